@@ -1,0 +1,7 @@
+package com.misavio;
+
+/**  
+ * DataBinding的信息
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,8 @@
+package com.misavio.base.listener;
+
+/**
+ * Called with no arguments when a dialog is dismissed.
+ */
+public interface DialogDissmissListerner {
+    void dismiss();
+}

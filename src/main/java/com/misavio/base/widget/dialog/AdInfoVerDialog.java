@@ -1,0 +1,107 @@
+package com.misavio.base.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.misavio.R;
+import com.misavio.base.bean.NotificationBean;
+import com.misavio.base.ui.UIUtils;
+import com.misavio.base.ui.ViewCalculateUtil;
+import com.misavio.base.util.GlideUtil;
+import com.misavio.base.util.JumpUtil;
+
+public class AdInfoVerDialog extends Dialog implements View.OnClickListener {
+
+    private NotificationBean AdInfoBean;
+    private Context context;
+    LinearLayout lin_root;
+    private ImageView iv_Ad;
+    RelativeLayout rl_close;
+    RelativeLayout rl_img;
+    private boolean isCancelable = false;
+
+    /**
+     * bean must be non-null here, because refreshView reads its image at once.
+     */
+    public AdInfoVerDialog(Context context, NotificationBean bean) {
+        super(context, R.style.dialog);
+        setContentView(R.layout.dialog_ad_ver);
+        setCanceledOnTouchOutside(false);
+        rl_close = findViewById(R.id.rl_close);
+        lin_root = findViewById(R.id.lin_root);
+        iv_Ad = findViewById(R.id.ad_img);
+        rl_img = findViewById(R.id.rl_img);
+        this.AdInfoBean = bean;
+        this.context = context;
+        // The root height is the 1393 image height set below plus 75dp, so the two numbers must
+        // change together.
+        ViewCalculateUtil.setViewLinearLayoutParam(lin_root, 783, UIUtils.dp2px(75, context) + 1393, 0, 0, 149, 149, true);
+        ViewCalculateUtil.setViewLinearLayoutParam(rl_img, 783, 1393, 0, 0, 0, 0, true);
+        // FIT_XY stretches the image to fill the 783x1393 box, ignoring its aspect ratio.
+        iv_Ad.setScaleType(ImageView.ScaleType.FIT_XY);
+        refreshView();
+    }
+
+    /**
+     * Only the click target changes; the image loaded in the constructor is not reloaded.
+     */
+    public void UpdateBean(NotificationBean bean) {
+        this.AdInfoBean = bean;
+    }
+
+
+    private void refreshView() {
+        GlideUtil.loadImg(AdInfoBean.image, iv_Ad);
+    }
+
+    @Override
+    public void setCancelable(boolean cancelable) {
+        // Only stores the flag that onKeyDown checks; the Dialog's own cancelable state is left
+        // unchanged.
+        isCancelable = cancelable;
+    }
+
+    @Override
+    public void show() {
+        setCancelable(isCancelable);
+        rl_close.setOnClickListener(v -> cancel());
+        iv_Ad.setOnClickListener(v -> {
+            // With a null bean a click does nothing and the dialog stays open.
+            if (AdInfoBean != null) {
+                JumpUtil.go2DetailPageScheme(context, AdInfoBean.detail_style, AdInfoBean.id, AdInfoBean.member_id, AdInfoBean.link_url);
+                cancel();
+            }
+        });
+        super.show();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (!isCancelable && keyCode == KeyEvent.KEYCODE_BACK) {
+            // 不可取消时，拦截返回键
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void hide() {
+        super.hide();
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+    }
+
+    @Override
+    public void onClick(View view) {
+        dismiss();
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.misavio.base.widget.wheel;
+
+/**
+ * Listener for clicks on items
+ */
+public interface OnWheelClickedListener {
+	/**
+	 * Callback method to be invoked when current item clicked
+	 * @param wheel the wheel view
+	 * @param itemIndex the index of clicked item
+	 */
+	void onItemClicked(WheelView wheel, int itemIndex);
+}

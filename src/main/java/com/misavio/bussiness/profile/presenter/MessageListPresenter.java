@@ -1,0 +1,46 @@
+package com.misavio.bussiness.profile.presenter;
+
+import androidx.annotation.NonNull;
+
+import com.misavio.base.bean.BaseResponse;
+import com.misavio.base.net.NetControllerV171;
+import com.misavio.base.net.okhttp.GsonResponseHandler;
+import com.misavio.base.util.PreferenceUtils;
+import com.misavio.bussiness.profile.bean.MsgNumBean;
+import com.misavio.bussiness.profile.iview.IMyMessage;
+import com.misavio.bussiness.profile.view.message.MyMessageAct;
+
+/**
+ * Fetches the unread message count for the message activity.
+ */
+public class MessageListPresenter {
+    private MyMessageAct context;
+    private IMyMessage impl;
+
+    public MessageListPresenter(MyMessageAct context,IMyMessage impl) {
+        this.context = context;
+        this.impl = impl;
+    }
+
+    public void requestMsgNum(){
+        // When logged out, no request is made and neither callback fires, so the view keeps its
+        // current count.
+        if (!PreferenceUtils.isLogin()){
+            return;
+        }
+        NetControllerV171.post("message/getUnreadMessageNum")
+                .tag(context)
+                .jsonParams(NetControllerV171.mergeJsonParam(null, null))
+                .enqueue(new GsonResponseHandler<BaseResponse<MsgNumBean>>() {
+                    @Override
+                    public void onSuccess(int code , @NonNull BaseResponse<MsgNumBean> response) {
+                        impl.onLoadMsgNumSuc(response.getData());
+                    }
+                    @Override
+                    public void onFailure() {
+                        super.onFailure();
+                        impl.onLoadMsgNumFail();
+                    }
+                });
+    }
+}

@@ -1,0 +1,109 @@
+package com.misavio.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.misavio.R;
+
+/**
+ * The layout declares no variables, so this binding only locates views and clears the pending flag
+ * on rebind.
+ */
+public class ItemNormalLongTextBindingImpl extends ItemNormalLongTextBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root LinearLayout, so ids start at 1. Each number must match the bindings
+        // index cast in the private constructor, for example close_btn to bindings[10].
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.avatar_iv, 1);
+        sViewsWithIds.put(R.id.nick_name_tv, 2);
+        sViewsWithIds.put(R.id.time_tv, 3);
+        sViewsWithIds.put(R.id.focus_btn, 4);
+        sViewsWithIds.put(R.id.title_tv, 5);
+        sViewsWithIds.put(R.id.desc_tv, 6);
+        sViewsWithIds.put(R.id.praise_btn, 7);
+        sViewsWithIds.put(R.id.comment_btn, 8);
+        sViewsWithIds.put(R.id.share_btn, 9);
+        sViewsWithIds.put(R.id.close_btn, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemNormalLongTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 slots are the root plus the 10 ids above. Adding an id means raising this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ItemNormalLongTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.misavio.base.widget.CircleImageView) bindings[1]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            );
+        // The root's tag is cleared, then setRootTag attaches this binding to the root so it can
+        // be found from the view.
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Leaves a rebind pending until the first executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is the only flag because there are no variables. Any nonzero value means
+                // pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Accepts any id and ignores the value, since the layout has no variables.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observed fields, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Only clears the flags under the lock. There is nothing to write into the views.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
