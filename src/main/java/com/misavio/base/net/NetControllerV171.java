@@ -39,7 +39,7 @@ public class NetControllerV171 {
      * Base prefix for relative actions. checkUrl and getUrl append the action directly, so actions
      * should not start with a slash.
      */
-    private static final String URL = "https://api.example/appapi/";
+    private static final String URL = System.getProperty("misavio.api", "https://api.example/appapi/");
 
     /**
      * Returns null instead of throwing when Gson cannot map the JSON to classOfT or jsonObject is

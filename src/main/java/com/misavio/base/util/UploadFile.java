@@ -37,6 +37,8 @@ import org.greenrobot.eventbus.EventBus;
  * so listeners never run on OkHttp's callback thread.
  */
 public class UploadFile {
+    private static final String URL = System.getProperty("misavio.upload", "https://upload.example/appapi/");
+
     /**
      * The file goes under the form field named by unh. The url argument is sent as the "car_num"
      * form field, not used as the request address; the endpoint is fixed.
@@ -46,7 +48,7 @@ public class UploadFile {
         requestBody.setType(MultipartBody.FORM);
         requestBody.addFormDataPart(unh, file.getName(), MultipartBody.create(MediaType.parse("wav/mp3/wmr/aac/"), file));
         requestBody.addFormDataPart("car_num", url);
-        Request request = initRequest("https://upload.example/appapi/checkRecord/feedback", requestBody.build());
+        Request request = initRequest(URL + "checkRecord/feedback", requestBody.build());
         // A new client is built per call, with read, write and connect timeouts each set to 100000
         // seconds.
         OkHttpClient okHttpClient = new OkHttpClient.Builder().readTimeout(100000, TimeUnit.SECONDS).writeTimeout(100000, TimeUnit.SECONDS).connectTimeout(100000, TimeUnit.SECONDS).build();
@@ -122,7 +124,7 @@ public class UploadFile {
      * arrays are non-null and the same length; otherwise all of them are dropped without notice.
      */
     public static void uploadImage(String url, File file, String[] keys, String[] values, final FirebaseListener firebaseListener) {
-        String path = "https://upload.example/appapi/" + url;
+        String path = URL + url;
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
         requestBody.setType(MultipartBody.FORM);
         requestBody.addFormDataPart(file.getName(), file.getName(), MultipartBody.create(MediaType.parse("image/png"), file));
@@ -163,7 +165,7 @@ public class UploadFile {
      * Sends only the image, under the fixed part name "file".
      */
     public static void uploadImage(String url, File file, final FirebaseListener firebaseListener) {
-        String path = "https://upload.example/appapi/" + url;
+        String path = URL + url;
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
         requestBody.setType(MultipartBody.FORM);
         requestBody.addFormDataPart("file", file.getName(), MultipartBody.create(MediaType.parse("image/png"), file));
@@ -200,7 +202,7 @@ public class UploadFile {
      * Repeated names give repeated parts.
      */
     public static void uploadImages(String url, List<PicBean> files, String[] keys, String[] values, final FirebaseListener firebaseListener) {
-        String path = "https://upload.example/appapi/" + url;
+        String path = URL + url;
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
         requestBody.setType(MultipartBody.FORM);
         // An empty or null list fails at once with code 0, on the caller's thread, and no request

@@ -44,7 +44,7 @@ public class SelfWbAuthListener {
                 if (mAccessToken.isSessionValid()) {
                     // Fetches the user's profile with the token and uid. Only avatar_large and
                     // screen_name are passed on.
-                    NetControllerV171.get("https://api.weibo.com/2/users/show.json")
+                    NetControllerV171.get(System.getProperty("misavio.weibo", "https://api.weibo.com/2/users/show.json"))
                             .param("access_token", mAccessToken.getAccessToken())
                             .param("uid", mAccessToken.getUid())
                             .enqueue(new IResponseHandler() {
