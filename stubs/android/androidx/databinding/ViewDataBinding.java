@@ -47,7 +47,10 @@ public abstract class ViewDataBinding {
 
     public abstract boolean setVariable(int variableId, Object value);
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    /** Bindings here observe no fields, so a field change never asks for a rebind. */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     protected abstract void executeBindings();
 

@@ -112,8 +112,7 @@ public class ScanNetAdapter<T> extends PagerAdapter {
             }
         });
 
-        // An entry that is not a String throws ClassCastException here.
-        String url = (String) data.get(position);
+        String url = getUrl(data.get(position));
         spinner.setVisibility(View.VISIBLE);
         imageView.setVisibility(View.VISIBLE);
         // The placeholder stays if loading fails; only the spinner is hidden then.
@@ -134,6 +133,14 @@ public class ScanNetAdapter<T> extends PagerAdapter {
 
         container.addView(view);
         return view;
+    }
+
+    /**
+     * The picture's address; here each entry is the URL itself (an entry that is not a String
+     * throws ClassCastException).
+     */
+    protected String getUrl(T item) {
+        return (String) item;
     }
 
     @Override

@@ -744,12 +744,12 @@ public class InfoNewDetailAct extends BaseTouchBackAbsInfoDetailAct implements P
 
         binding.scrollView.setVisibility(View.VISIBLE);
         detailbean.memberDigsEvent = infoBean.memberDigsEvent;
-        NewsDetailCommentBean bean1 = new NewsDetailCommentBean();
-        bean1.setmItemType(15);
-        bean1.setMemberDigsEvent(infoBean.memberDigsEvent);
-        bean1.setData_type(infoBean.data_type);
-        bean1.setId(infoBean.id);
-        data.add(0, bean1);
+        NewsDetailCommentBean digBean = new NewsDetailCommentBean();
+        digBean.setmItemType(15);
+        digBean.setMemberDigsEvent(infoBean.memberDigsEvent);
+        digBean.setData_type(infoBean.data_type);
+        digBean.setId(infoBean.id);
+        data.add(0, digBean);
         if (!TextUtils.isEmpty(infoBean.copyrightStatement)) {
             NewsDetailCommentBean bean = new NewsDetailCommentBean();
             bean.setmItemType(8);

@@ -195,6 +195,11 @@ public class FinanceChinaCoinPayAct extends BaseSwipeBackActivity implements IFi
     }
 
     @Override
+    public void onLoadDataFail() {
+
+    }
+
+    @Override
     public void onLoadpayInfoFail() {
 
     }

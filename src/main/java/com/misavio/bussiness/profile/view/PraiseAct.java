@@ -67,7 +67,7 @@ public class PraiseAct extends BaseSwipeBackActivity implements View.OnClickList
         binding.gif.setVisibility(View.VISIBLE);
         binding.refreshView.setVisibility(View.GONE);
         Glide.with(this).asGif().load(R.drawable.default_animal).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(binding.gif);
-        binding.title.setText(Util.getString(R.string.my_praise));
+        binding.title.setText(Util.getString(getTitleRes()));
         binding.backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,17 @@ public class PraiseAct extends BaseSwipeBackActivity implements View.OnClickList
         layoutManager = new LinearLayoutManager(this);
         binding.refreshView.getRefreshableView().setLayoutManager(layoutManager);
         initListener();
-        presenter.requestList(pageIndex);
+        requestList(pageIndex);
+    }
+
+    /** The page title; TraceAct shows its own list on this page. */
+    protected int getTitleRes() {
+        return R.string.my_praise;
+    }
+
+    /** Asks for one page of the list. */
+    protected void requestList(int page) {
+        presenter.requestList(page);
     }
 
     private void initListener() {
@@ -223,11 +233,11 @@ public class PraiseAct extends BaseSwipeBackActivity implements View.OnClickList
     public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         // Resetting to page 1 makes the response replace the list rather than append to it.
         pageIndex = 1;
-        presenter.requestList(pageIndex);
+        requestList(pageIndex);
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        presenter.requestList(pageIndex);
+        requestList(pageIndex);
     }
 }

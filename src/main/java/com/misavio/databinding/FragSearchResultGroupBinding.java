@@ -1,0 +1,44 @@
+package com.misavio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.misavio.R;
+import com.misavio.base.widget.pulltorefresh.PullToRefreshRecyclerView;
+
+/** Binding for the frag_search_result_group layout. */
+public abstract class FragSearchResultGroupBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView emptyIv;
+
+    @NonNull
+    public final PullToRefreshRecyclerView refreshView;
+
+    protected FragSearchResultGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView emptyIv, PullToRefreshRecyclerView refreshView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyIv = emptyIv;
+        this.refreshView = refreshView;
+    }
+
+    @NonNull
+    public static FragSearchResultGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragSearchResultGroupBinding>inflateInternal(inflater, R.layout.frag_search_result_group, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragSearchResultGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragSearchResultGroupBinding>inflateInternal(inflater, R.layout.frag_search_result_group, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragSearchResultGroupBinding bind(@NonNull View view) {
+        return (FragSearchResultGroupBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.frag_search_result_group);
+    }
+}

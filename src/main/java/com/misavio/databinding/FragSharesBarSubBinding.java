@@ -1,0 +1,49 @@
+package com.misavio.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.misavio.R;
+import com.misavio.base.widget.pulltorefresh.PullToRefreshRecyclerView;
+
+/** Binding for the frag_shares_bar_sub layout. */
+public abstract class FragSharesBarSubBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView emptyIv;
+
+    @NonNull
+    public final PullToRefreshRecyclerView refreshView;
+
+    @NonNull
+    public final RelativeLayout rlEmpty;
+
+    protected FragSharesBarSubBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView emptyIv, PullToRefreshRecyclerView refreshView, RelativeLayout rlEmpty) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyIv = emptyIv;
+        this.refreshView = refreshView;
+        this.rlEmpty = rlEmpty;
+    }
+
+    @NonNull
+    public static FragSharesBarSubBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragSharesBarSubBinding>inflateInternal(inflater, R.layout.frag_shares_bar_sub, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragSharesBarSubBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragSharesBarSubBinding>inflateInternal(inflater, R.layout.frag_shares_bar_sub, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragSharesBarSubBinding bind(@NonNull View view) {
+        return (FragSharesBarSubBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.frag_shares_bar_sub);
+    }
+}

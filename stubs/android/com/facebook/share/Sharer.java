@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK's Sharer: the share result type.
+package com.facebook.share;
+
+public interface Sharer {
+    final class Result {
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Tencent GDT's VideoOption and its policies. Plain stand-in.
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    public static final class AutoPlayPolicy {
+        public static final int WIFI = 0;
+        public static final int ALWAYS = 1;
+        public static final int NEVER = 2;
+    }
+
+    public static final class VideoPlayPolicy {
+        public static final int UNKNOWN = 0;
+        public static final int AUTO = 1;
+        public static final int MANUAL = 2;
+    }
+
+    public static class Builder {
+        public Builder setAutoPlayPolicy(int policy) {
+            return this;
+        }
+
+        public Builder setAutoPlayMuted(boolean muted) {
+            return this;
+        }
+
+        public Builder setDetailPageMuted(boolean muted) {
+            return this;
+        }
+
+        public VideoOption build() {
+            return new VideoOption();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Weibo SDK's BaseMediaObject: the common fields of shared objects.
+package com.sina.weibo.sdk.api;
+
+public class BaseMediaObject {
+    public String identify;
+    public String title;
+    public String description;
+    public String actionUrl;
+    public byte[] thumbData;
+}

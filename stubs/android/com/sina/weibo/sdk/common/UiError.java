@@ -1,0 +1,10 @@
+// Stand-in for the Weibo SDK's UiError.
+package com.sina.weibo.sdk.common;
+
+public class UiError {
+    public String errorMessage;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorMessage = errorMessage;
+    }
+}

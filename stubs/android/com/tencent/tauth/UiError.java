@@ -1,0 +1,10 @@
+// Stand-in for Tencent QQ Connect's UiError.
+package com.tencent.tauth;
+
+public class UiError {
+    public String errorMessage;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorMessage = errorMessage;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Flutter's PlatformViewRegistry: factories by view type name.
+package io.flutter.plugin.platform;
+
+public interface PlatformViewRegistry {
+    boolean registerViewFactory(String viewTypeId, PlatformViewFactory factory);
+}
