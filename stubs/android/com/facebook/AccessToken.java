@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's AccessToken: the signed-in user id and token.
+// Stand-in for the Facebook SDK's AccessToken: the signed-in user id and token. Plain stand-in.
 package com.facebook;
 
 public final class AccessToken {

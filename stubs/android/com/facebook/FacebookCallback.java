@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's FacebookCallback: the answer to a login or share.
+// Stand-in for the Facebook SDK's FacebookCallback: the answer to a login or share. Plain stand-in.
 package com.facebook;
 
 public interface FacebookCallback<RESULT> {

@@ -29,7 +29,7 @@ import java.util.Map;
 public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
     private static final HashMap<String, Map<String, File>> sRoots = new HashMap<>();
-    private Map<String, File> mRoots;
+    private String mAuthority;
 
     @Override
     public boolean onCreate() {
@@ -39,7 +39,7 @@ public class FileProvider extends ContentProvider {
     @Override
     public void attachInfo(Context context, ProviderInfo info) {
         super.attachInfo(context, info);
-        mRoots = roots(context, info.authority.split(";")[0]);
+        mAuthority = info.authority.split(";")[0];
     }
 
     /** Root directories by name, read once per authority from the provider's paths xml. */
@@ -109,7 +109,7 @@ public class FileProvider extends ContentProvider {
         int split = path.indexOf('/', 1);
         String name = Uri.decode(path.substring(1, split < 0 ? path.length() : split));
         String rel = split < 0 ? "" : Uri.decode(path.substring(split + 1));
-        File root = mRoots.get(name);
+        File root = roots(getContext(), mAuthority).get(name);
         if (root == null) throw new IllegalArgumentException("Unable to find configured root for " + uri);
         File file;
         try {

@@ -14,6 +14,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     private int mStyle = STYLE_NORMAL, mTheme;
     private boolean mCancelable = true, mDismissed = true;
     private Dialog mDialog;
+    private FragmentManager mShownIn;
 
     public void setStyle(int style, int theme) {
         mStyle = style;
@@ -31,6 +32,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     public void show(FragmentManager manager, String tag) {
         mDismissed = false;
+        mShownIn = manager;
         manager.beginTransaction().add(this, tag).commit();
     }
 
@@ -38,15 +40,12 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         dismissInternal();
     }
 
-    public void dismissAllowingStateLoss() {
-        dismissInternal();
-    }
-
     private void dismissInternal() {
         if (mDismissed) return;
         mDismissed = true;
         if (mDialog != null) mDialog.dismiss();
-        if (getFragmentManager() != null) getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        FragmentManager fm = getFragmentManager() != null ? getFragmentManager() : mShownIn;
+        if (fm != null) fm.beginTransaction().remove(this).commitAllowingStateLoss();
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {

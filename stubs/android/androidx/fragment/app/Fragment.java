@@ -19,23 +19,13 @@ public class Fragment {
     FragmentManager mFragmentManager;
     FragmentManager mChildFragmentManager;
     Fragment mParentFragment;
-    Bundle mArguments;
     String mTag;
     int mContainerId;
     ViewGroup mContainer;
     View mView;
-    boolean mAdded, mHidden, mDetached, mRemoving;
-    boolean mUserVisibleHint = true;
+    boolean mAdded, mHidden, mDetached;
 
     public Fragment() {
-    }
-
-    public void setArguments(Bundle args) {
-        mArguments = args;
-    }
-
-    public final Bundle getArguments() {
-        return mArguments;
     }
 
     public final FragmentActivity getActivity() {
@@ -63,14 +53,6 @@ public class Fragment {
         return getResources().getString(resId);
     }
 
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
-    public final CharSequence getText(int resId) {
-        return getResources().getText(resId);
-    }
-
     public final String getTag() {
         return mTag;
     }
@@ -83,17 +65,8 @@ public class Fragment {
         return mView;
     }
 
-    public final Fragment getParentFragment() {
-        return mParentFragment;
-    }
-
     /** The manager this fragment was added to. */
     public final FragmentManager getFragmentManager() {
-        return mFragmentManager;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         return mFragmentManager;
     }
 
@@ -109,33 +82,12 @@ public class Fragment {
         return mHost != null && mAdded;
     }
 
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public final boolean isDetached() {
-        return mDetached;
-    }
-
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
-    public final boolean isResumed() {
-        return mState >= RESUMED;
-    }
-
     public final boolean isVisible() {
         return isAdded() && !mHidden && mView != null && mView.getWindowToken() != null
                 && mView.getVisibility() == View.VISIBLE;
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        mUserVisibleHint = isVisibleToUser;
-    }
-
-    public boolean getUserVisibleHint() {
-        return mUserVisibleHint;
     }
 
     public void setMenuVisibility(boolean menuVisible) {

@@ -44,13 +44,6 @@ public class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            if (mAdded.get(i).mContainerId == id) return mAdded.get(i);
-        }
-        return null;
-    }
-
     public List<Fragment> getFragments() {
         return new ArrayList<>(mAdded);
     }
@@ -87,7 +80,6 @@ public class FragmentManager {
         f.mFragmentManager = this;
         f.mParentFragment = mParent;
         f.mAdded = true;
-        f.mRemoving = false;
         f.mDetached = false;
         mAdded.add(f);
         if (!mActive.contains(f)) mActive.add(f);
@@ -97,7 +89,6 @@ public class FragmentManager {
         mAdded.remove(f);
         mActive.remove(f);
         f.mAdded = false;
-        f.mRemoving = true;
     }
 
     void detachFragment(Fragment f) {

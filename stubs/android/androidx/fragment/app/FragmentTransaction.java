@@ -73,10 +73,6 @@ public class FragmentTransaction implements Runnable {
         return commitInternal(false);
     }
 
-    public void commitNow() {
-        commitInternal(true);
-    }
-
     public void commitNowAllowingStateLoss() {
         commitInternal(true);
     }

@@ -30,17 +30,9 @@ public class GridLayoutManager extends LinearLayoutManager {
         requestLayout();
     }
 
-    public int getSpanCount() {
-        return mSpanCount;
-    }
-
     public void setSpanSizeLookup(SpanSizeLookup spanSizeLookup) {
         mSpanSizeLookup = spanSizeLookup;
         requestLayout();
-    }
-
-    public SpanSizeLookup getSpanSizeLookup() {
-        return mSpanSizeLookup;
     }
 
     @Override

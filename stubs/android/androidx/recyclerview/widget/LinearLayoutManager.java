@@ -25,10 +25,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         requestLayout();
     }
 
-    public int getOrientation() {
-        return mOrientation;
-    }
-
     @Override
     public boolean canScrollHorizontally() {
         return mOrientation == HORIZONTAL;
@@ -199,13 +195,5 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public int findLastVisibleItemPosition() {
         return findVisible(false, false);
-    }
-
-    public int findFirstCompletelyVisibleItemPosition() {
-        return findVisible(true, true);
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
-        return findVisible(false, true);
     }
 }

@@ -26,7 +26,6 @@ public class RecyclerView extends ViewGroup {
 
     Adapter mAdapter;
     LayoutManager mLayout;
-    private ItemAnimator mItemAnimator = new DefaultItemAnimator();
     /** Bound holders, index = adapter position. */
     final ArrayList<ViewHolder> mHolders = new ArrayList<>();
     final ArrayList<ItemDecoration> mDecorations = new ArrayList<>();
@@ -121,7 +120,6 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterAdapterDataObserver(mObserver);
-            mAdapter.onDetachedFromRecyclerView(this);
         }
         for (ViewHolder h : new ArrayList<>(mHolders)) recycle(h);
         mHolders.clear();
@@ -219,7 +217,6 @@ public class RecyclerView extends ViewGroup {
     @SuppressWarnings("unchecked")
     private void bind(ViewHolder h, int position, List<Object> payloads) {
         h.mPosition = position;
-        if (mAdapter.hasStableIds()) h.mItemId = mAdapter.getItemId(position);
         boolean was = mSyncing;
         mSyncing = true;
         try {
@@ -227,13 +224,13 @@ public class RecyclerView extends ViewGroup {
         } finally {
             mSyncing = was;
         }
+        if (!was && mNeedSync) syncAll();
     }
 
     private void recycle(ViewHolder h) {
         if (h.itemView.getParent() == this) removeView(h.itemView);
         h.mPosition = NO_POSITION;
         h.mOwnerRecyclerView = null;
-        mAdapter.onViewRecycled(h);
     }
 
     private void renumber() {
@@ -251,10 +248,8 @@ public class RecyclerView extends ViewGroup {
             for (int i = 0; i < mHolders.size(); i++) {
                 View v = mHolders.get(i).itemView;
                 if (getChildAt(i) == v) continue;
-                boolean attached = v.getParent() == this;
-                if (attached) removeView(v);
+                if (v.getParent() == this) removeView(v);
                 addView(v, i);
-                if (!attached) mAdapter.onViewAttachedToWindow(mHolders.get(i));
             }
         }
         requestLayout();
@@ -280,10 +275,6 @@ public class RecyclerView extends ViewGroup {
         return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
     }
 
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
-    }
-
     public View findChildViewUnder(float x, float y) {
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View c = getChildAt(i);
@@ -296,12 +287,8 @@ public class RecyclerView extends ViewGroup {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
+    /** Item animations are not run here. */
     public void setItemAnimator(ItemAnimator animator) {
-        mItemAnimator = animator;
-    }
-
-    public ItemAnimator getItemAnimator() {
-        return mItemAnimator;
     }
 
     public RecycledViewPool getRecycledViewPool() {
@@ -314,22 +301,8 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    public void removeItemDecoration(ItemDecoration decor) {
-        mDecorations.remove(decor);
-        requestLayout();
-        invalidate();
-    }
-
     public void addOnScrollListener(OnScrollListener listener) {
         mScrollListeners.add(listener);
-    }
-
-    public void removeOnScrollListener(OnScrollListener listener) {
-        mScrollListeners.remove(listener);
-    }
-
-    public void clearOnScrollListeners() {
-        mScrollListeners.clear();
     }
 
     public void addOnItemTouchListener(OnItemTouchListener listener) {
@@ -342,10 +315,6 @@ public class RecyclerView extends ViewGroup {
     }
 
     // ---- scrolling ----
-
-    public int getScrollState() {
-        return mScrollState;
-    }
 
     void setScrollState(int state) {
         if (state == mScrollState) return;
@@ -426,15 +395,21 @@ public class RecyclerView extends ViewGroup {
 
     // ---- touch ----
 
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent e) {
-        int action = e.getActionMasked();
+    /** Asks the item touch listeners whether one takes this gesture from now on. */
+    private boolean findInterceptingListener(MotionEvent e) {
         for (OnItemTouchListener l : new ArrayList<>(mTouchListeners)) {
-            if (l.onInterceptTouchEvent(this, e) && action != MotionEvent.ACTION_CANCEL) {
+            if (l.onInterceptTouchEvent(this, e) && e.getActionMasked() != MotionEvent.ACTION_CANCEL) {
                 mActiveTouchListener = l;
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        int action = e.getActionMasked();
+        if (findInterceptingListener(e)) return true;
         if (action == MotionEvent.ACTION_DOWN) {
             mDownX = mLastX = e.getX();
             mDownY = mLastY = e.getY();
@@ -457,6 +432,7 @@ public class RecyclerView extends ViewGroup {
             if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) mActiveTouchListener = null;
             return true;
         }
+        if (action != MotionEvent.ACTION_DOWN && findInterceptingListener(e)) return true;
         if (mLayout == null) return false;
         switch (action) {
             case MotionEvent.ACTION_DOWN:
@@ -575,16 +551,12 @@ public class RecyclerView extends ViewGroup {
             return mViewHolder == null ? NO_POSITION : mViewHolder.getLayoutPosition();
         }
 
-        public int getViewAdapterPosition() {
-            return mViewHolder == null ? NO_POSITION : mViewHolder.getAdapterPosition();
-        }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType = -1;
-        long mItemId = NO_ID;
         RecyclerView mOwnerRecyclerView;
         boolean mScrapped;
 
@@ -597,24 +569,12 @@ public class RecyclerView extends ViewGroup {
             return mOwnerRecyclerView == null ? NO_POSITION : mPosition;
         }
 
-        public final int getBindingAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return getAdapterPosition();
-        }
-
         public final int getLayoutPosition() {
             return mPosition;
         }
 
         public final int getItemViewType() {
             return mItemViewType;
-        }
-
-        public final long getItemId() {
-            return mItemId;
         }
 
         @Override
@@ -625,7 +585,6 @@ public class RecyclerView extends ViewGroup {
 
     public abstract static class Adapter<VH extends ViewHolder> {
         private final ArrayList<AdapterDataObserver> mObservers = new ArrayList<>();
-        private boolean mHasStableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -645,14 +604,6 @@ public class RecyclerView extends ViewGroup {
             return NO_ID;
         }
 
-        public void setHasStableIds(boolean hasStableIds) {
-            mHasStableIds = hasStableIds;
-        }
-
-        public final boolean hasStableIds() {
-            return mHasStableIds;
-        }
-
         public final VH createViewHolder(ViewGroup parent, int viewType) {
             VH holder = onCreateViewHolder(parent, viewType);
             if (holder.itemView.getParent() != null) {
@@ -665,28 +616,12 @@ public class RecyclerView extends ViewGroup {
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onViewRecycled(VH holder) {
-        }
-
-        public void onViewAttachedToWindow(VH holder) {
-        }
-
-        public void onViewDetachedFromWindow(VH holder) {
-        }
-
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             mObservers.add(observer);
         }
 
         public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
             mObservers.remove(observer);
-        }
-
-        public final boolean hasObservers() {
-            return !mObservers.isEmpty();
         }
 
         private ArrayList<AdapterDataObserver> observers() {
@@ -772,9 +707,6 @@ public class RecyclerView extends ViewGroup {
             return mOwner == null ? 0 : mOwner.mHolders.size();
         }
 
-        public boolean isPreLayout() {
-            return false;
-        }
     }
 
     /** Kept for the calls that size it; views are not pooled here. */
@@ -786,7 +718,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Item animations are not run here. */
     public abstract static class ItemAnimator {
     }
 
@@ -1004,7 +935,6 @@ public class RecyclerView extends ViewGroup {
                 }
             } else {
                 rv.addViewInLayout(child, index, child.getLayoutParams(), true);
-                if (h != null) rv.mAdapter.onViewAttachedToWindow(h);
             }
         }
 
@@ -1058,11 +988,6 @@ public class RecyclerView extends ViewGroup {
         public int getDecoratedMeasuredHeight(View child) {
             Rect in = ((LayoutParams) child.getLayoutParams()).mDecorInsets;
             return child.getMeasuredHeight() + in.top + in.bottom;
-        }
-
-        public void layoutDecorated(View child, int left, int top, int right, int bottom) {
-            Rect in = ((LayoutParams) child.getLayoutParams()).mDecorInsets;
-            child.layout(left + in.left, top + in.top, right - in.right, bottom - in.bottom);
         }
 
         public void layoutDecoratedWithMargins(View child, int left, int top, int right, int bottom) {

@@ -43,12 +43,6 @@ public class SwipeRefreshLayout extends ViewGroup {
         return mRefreshing;
     }
 
-    public void setColorSchemeResources(int... colorResIds) {
-    }
-
-    public void setColorSchemeColors(int... colors) {
-    }
-
     private View target() {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }

@@ -4,7 +4,6 @@
 // thread. Raw downloads are kept in a small memory cache.
 package com.bumptech.glide;
 
-import android.app.Activity;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.os.Handler;
@@ -26,7 +25,6 @@ public class Glide {
         return t;
     });
 
-    final Context appContext;
     private final Registry registry = new Registry();
     /** Downloaded bytes by URL. */
     final LruCache<String, byte[]> memory = new LruCache<String, byte[]>(16 * 1024 * 1024) {
@@ -36,15 +34,8 @@ public class Glide {
         }
     };
 
-    private Glide(Context appContext) {
-        this.appContext = appContext;
-    }
-
     public static synchronized Glide get(Context context) {
-        if (sInstance == null) {
-            Context app = context.getApplicationContext();
-            sInstance = new Glide(app != null ? app : context);
-        }
+        if (sInstance == null) sInstance = new Glide();
         return sInstance;
     }
 
@@ -52,13 +43,8 @@ public class Glide {
         return new RequestManager(get(context), context);
     }
 
-    public static RequestManager with(Activity activity) {
-        return with((Context) activity);
-    }
-
     public static RequestManager with(Fragment fragment) {
-        Context c = fragment.getContext();
-        return c != null ? with(c) : new RequestManager(sInstance, sInstance.appContext);
+        return with(fragment.getContext());
     }
 
     public static RequestManager with(View view) {

@@ -1,4 +1,4 @@
-// Stand-in for the DalriLor/BeiZis "fusion" SDK's AdListener: splash ad events.
+// Stand-in for the DalriLor/BeiZis "fusion" SDK's AdListener: splash ad events. Plain stand-in.
 package com.dalrilor.fusion;
 
 public interface AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's LoginResult.
+// Stand-in for the Facebook SDK's LoginResult. Plain stand-in.
 package com.facebook.login;
 
 import com.facebook.AccessToken;

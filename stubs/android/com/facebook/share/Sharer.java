@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's Sharer: the share result type.
+// Stand-in for the Facebook SDK's Sharer: the share result type. Plain stand-in.
 package com.facebook.share;
 
 public interface Sharer {

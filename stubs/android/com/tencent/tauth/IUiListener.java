@@ -1,4 +1,5 @@
 // Stand-in for Tencent QQ Connect's IUiListener: the answer to a login, profile request or share.
+// Plain stand-in.
 package com.tencent.tauth;
 
 public interface IUiListener {

@@ -1,4 +1,4 @@
-// Stand-in for Tencent QQ Connect's UiError.
+// Stand-in for Tencent QQ Connect's UiError. Plain stand-in.
 package com.tencent.tauth;
 
 public class UiError {

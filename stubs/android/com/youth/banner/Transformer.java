@@ -1,5 +1,5 @@
 // Stand-in for youth Banner's Transformer: the page animations by name. Only Default (plain
-// sliding) is used.
+// sliding) is used. Working replacement.
 package com.youth.banner;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Pangle's TTAdDislike: the dislike callback type.
+// Stand-in for Pangle's TTAdDislike: the dislike callback type. Plain stand-in.
 package com.bytedance.sdk.openadsdk;
 
 public interface TTAdDislike {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's ShareLinkContent: a shared link.
+// Stand-in for the Facebook SDK's ShareLinkContent: a shared link. Plain stand-in.
 package com.facebook.share.model;
 
 import android.net.Uri;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's SharePhoto: a shared picture.
+// Stand-in for the Facebook SDK's SharePhoto: a shared picture. Plain stand-in.
 package com.facebook.share.model;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's SharePhotoContent: shared pictures.
+// Stand-in for the Facebook SDK's SharePhotoContent: shared pictures. Plain stand-in.
 package com.facebook.share.model;
 
 import java.util.ArrayList;

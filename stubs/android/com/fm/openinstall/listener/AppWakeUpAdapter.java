@@ -1,4 +1,4 @@
-// Stand-in for OpenInstall's AppWakeUpAdapter: told of wake-up data.
+// Stand-in for OpenInstall's AppWakeUpAdapter: told of wake-up data. Plain stand-in.
 package com.fm.openinstall.listener;
 
 import com.fm.openinstall.model.AppData;

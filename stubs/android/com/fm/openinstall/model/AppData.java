@@ -1,4 +1,4 @@
-// Stand-in for OpenInstall's AppData: channel and data of an install or wake-up.
+// Stand-in for OpenInstall's AppData: channel and data of an install or wake-up. Plain stand-in.
 package com.fm.openinstall.model;
 
 public class AppData {

@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder: collects the options and applies them to a
-// player in build().
+// player in build(). Plain stand-in.
 package com.shuyu.gsyvideoplayer.builder;
 
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;

@@ -1,4 +1,4 @@
-// Stand-in for GSYVideoPlayer's GSYVideoProgressListener: playback progress ticks.
+// Stand-in for GSYVideoPlayer's GSYVideoProgressListener: playback progress ticks. Plain stand-in.
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface GSYVideoProgressListener {

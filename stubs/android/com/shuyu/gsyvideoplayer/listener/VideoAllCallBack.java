@@ -1,4 +1,5 @@
 // Stand-in for GSYVideoPlayer's VideoAllCallBack: the player events the app listens to or sends.
+// Plain stand-in.
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface VideoAllCallBack {

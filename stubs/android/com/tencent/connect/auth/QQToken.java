@@ -1,4 +1,5 @@
 // Stand-in for Tencent QQ Connect's QQToken: the signed-in open id and access token.
+// Plain stand-in.
 package com.tencent.connect.auth;
 
 public class QQToken {

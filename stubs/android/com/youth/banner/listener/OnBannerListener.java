@@ -1,4 +1,4 @@
-// Stand-in for youth Banner's OnBannerListener: told which page was clicked.
+// Stand-in for youth Banner's OnBannerListener: told which page was clicked. Working replacement.
 package com.youth.banner.listener;
 
 public interface OnBannerListener {

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's MethodCall: a method name and its arguments.
+// Stand-in for Flutter's MethodCall: a method name and its arguments. Plain stand-in.
 package io.flutter.plugin.common;
 
 public final class MethodCall {

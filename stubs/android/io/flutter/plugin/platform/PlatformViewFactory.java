@@ -1,4 +1,4 @@
-// Stand-in for Flutter's PlatformViewFactory: makes a PlatformView for a view type.
+// Stand-in for Flutter's PlatformViewFactory: makes a PlatformView for a view type. Plain stand-in.
 package io.flutter.plugin.platform;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Flutter's PlatformViewRegistry: factories by view type name.
+// Stand-in for Flutter's PlatformViewRegistry: factories by view type name. Plain stand-in.
 package io.flutter.plugin.platform;
 
 public interface PlatformViewRegistry {

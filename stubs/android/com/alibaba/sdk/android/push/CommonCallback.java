@@ -1,4 +1,4 @@
-// Stand-in for Aliyun push's CommonCallback.
+// Stand-in for Aliyun push's CommonCallback. Plain stand-in.
 package com.alibaba.sdk.android.push;
 
 public interface CommonCallback {

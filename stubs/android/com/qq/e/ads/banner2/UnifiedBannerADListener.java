@@ -1,4 +1,4 @@
-// Stand-in for Tencent GDT's UnifiedBannerADListener.
+// Stand-in for Tencent GDT's UnifiedBannerADListener. Plain stand-in.
 package com.qq.e.ads.banner2;
 
 import com.qq.e.comm.util.AdError;

@@ -1,4 +1,4 @@
-// Stand-in for Tencent GDT's SplashADListener.
+// Stand-in for Tencent GDT's SplashADListener. Plain stand-in.
 package com.qq.e.ads.splash;
 
 import com.qq.e.comm.util.AdError;

@@ -1,4 +1,5 @@
 // Stand-in for the Weibo SDK's BaseMediaObject: the common fields of shared objects.
+// Plain stand-in.
 package com.sina.weibo.sdk.api;
 
 public class BaseMediaObject {

@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK's ImageObject: a shared picture.
+// Stand-in for the Weibo SDK's ImageObject: a shared picture. Plain stand-in.
 package com.sina.weibo.sdk.api;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK's TextObject: shared text.
+// Stand-in for the Weibo SDK's TextObject: shared text. Plain stand-in.
 package com.sina.weibo.sdk.api;
 
 public class TextObject extends BaseMediaObject {

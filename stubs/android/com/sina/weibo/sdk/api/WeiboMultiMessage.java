@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK's WeiboMultiMessage: what one share carries.
+// Stand-in for the Weibo SDK's WeiboMultiMessage: what one share carries. Plain stand-in.
 package com.sina.weibo.sdk.api;
 
 public class WeiboMultiMessage {

@@ -1,4 +1,5 @@
 // Stand-in for the Weibo SDK's AccessTokenHelper: the token of the last sign-in in this process.
+// Plain stand-in.
 package com.sina.weibo.sdk.auth;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK's AuthInfo: app key, redirect URL and scope.
+// Stand-in for the Weibo SDK's AuthInfo: app key, redirect URL and scope. Plain stand-in.
 package com.sina.weibo.sdk.auth;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 // Stand-in for the Weibo SDK's Oauth2AccessToken: the signed-in uid and access token.
+// Plain stand-in.
 package com.sina.weibo.sdk.auth;
 
 public class Oauth2AccessToken {

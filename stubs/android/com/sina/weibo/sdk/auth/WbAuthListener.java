@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK's WbAuthListener: the answer to a sign-in.
+// Stand-in for the Weibo SDK's WbAuthListener: the answer to a sign-in. Plain stand-in.
 package com.sina.weibo.sdk.auth;
 
 import com.sina.weibo.sdk.common.UiError;

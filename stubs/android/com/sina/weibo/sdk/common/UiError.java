@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK's UiError.
+// Stand-in for the Weibo SDK's UiError. Plain stand-in.
 package com.sina.weibo.sdk.common;
 
 public class UiError {

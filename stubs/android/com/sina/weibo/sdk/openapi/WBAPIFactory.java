@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK's WBAPIFactory.
+// Stand-in for the Weibo SDK's WBAPIFactory. Plain stand-in.
 package com.sina.weibo.sdk.openapi;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK's WbShareCallback: the answer to a share.
+// Stand-in for the Weibo SDK's WbShareCallback: the answer to a share. Plain stand-in.
 package com.sina.weibo.sdk.share;
 
 import com.sina.weibo.sdk.common.UiError;

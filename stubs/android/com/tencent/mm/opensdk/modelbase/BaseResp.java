@@ -1,4 +1,4 @@
-// Stand-in for the WeChat OpenSDK's BaseResp: the WeChat app's answer.
+// Stand-in for the WeChat OpenSDK's BaseResp: the WeChat app's answer. Plain stand-in.
 package com.tencent.mm.opensdk.modelbase;
 
 public abstract class BaseResp {

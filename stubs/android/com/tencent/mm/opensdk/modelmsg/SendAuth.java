@@ -1,4 +1,5 @@
 // Stand-in for the WeChat OpenSDK's SendAuth: sign-in request and answer (a one-time code).
+// Plain stand-in.
 package com.tencent.mm.opensdk.modelmsg;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;

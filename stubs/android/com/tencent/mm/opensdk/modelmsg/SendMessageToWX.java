@@ -1,4 +1,4 @@
-// Stand-in for the WeChat OpenSDK's SendMessageToWX: share request and answer.
+// Stand-in for the WeChat OpenSDK's SendMessageToWX: share request and answer. Plain stand-in.
 package com.tencent.mm.opensdk.modelmsg;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat OpenSDK's WXImageObject: a shared picture.
+// Stand-in for the WeChat OpenSDK's WXImageObject: a shared picture. Plain stand-in.
 package com.tencent.mm.opensdk.modelmsg;
 
 import android.graphics.Bitmap;

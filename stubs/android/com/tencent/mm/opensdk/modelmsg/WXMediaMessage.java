@@ -1,4 +1,4 @@
-// Stand-in for the WeChat OpenSDK's WXMediaMessage: what is shared.
+// Stand-in for the WeChat OpenSDK's WXMediaMessage: what is shared. Plain stand-in.
 package com.tencent.mm.opensdk.modelmsg;
 
 public class WXMediaMessage {

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat OpenSDK's WXWebpageObject: a shared link.
+// Stand-in for the WeChat OpenSDK's WXWebpageObject: a shared link. Plain stand-in.
 package com.tencent.mm.opensdk.modelmsg;
 
 public class WXWebpageObject implements WXMediaMessage.IMediaObject {

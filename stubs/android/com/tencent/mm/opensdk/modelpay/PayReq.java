@@ -1,4 +1,4 @@
-// Stand-in for the WeChat OpenSDK's PayReq: a WeChat Pay order.
+// Stand-in for the WeChat OpenSDK's PayReq: a WeChat Pay order. Plain stand-in.
 package com.tencent.mm.opensdk.modelpay;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;

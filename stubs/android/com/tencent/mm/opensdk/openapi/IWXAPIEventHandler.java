@@ -1,5 +1,5 @@
 // Stand-in for the WeChat OpenSDK's IWXAPIEventHandler: receives the WeChat app's requests and
-// answers in the app's wxapi activities.
+// answers in the app's wxapi activities. Plain stand-in.
 package com.tencent.mm.opensdk.openapi;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;

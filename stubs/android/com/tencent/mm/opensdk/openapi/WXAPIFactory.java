@@ -1,4 +1,4 @@
-// Stand-in for the WeChat OpenSDK's WXAPIFactory.
+// Stand-in for the WeChat OpenSDK's WXAPIFactory. Plain stand-in.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;

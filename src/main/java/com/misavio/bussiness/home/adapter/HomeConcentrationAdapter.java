@@ -1375,7 +1375,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
             // moreData starts at position 5.
             HEADER_END = count;
         } else {
-            HEADER_END = 0;
+            HEADER_END = count;
         }
         if (!Util.isEmpty(moreData)) {
             count += moreData.size();

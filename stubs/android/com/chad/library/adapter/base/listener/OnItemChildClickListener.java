@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's OnItemChildClickListener.
+// Stand-in for BaseRecyclerViewAdapterHelper's OnItemChildClickListener. Working replacement.
 package com.chad.library.adapter.base.listener;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's OnItemChildLongClickListener.
+// Stand-in for BaseRecyclerViewAdapterHelper's OnItemChildLongClickListener. Working replacement.
 package com.chad.library.adapter.base.listener;
 
 import android.view.View;

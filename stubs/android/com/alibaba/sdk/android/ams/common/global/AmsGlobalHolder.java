@@ -1,4 +1,5 @@
 // Stand-in for Aliyun's AmsGlobalHolder: the app's package name, kept by PushServiceFactory.init.
+// Plain stand-in.
 package com.alibaba.sdk.android.ams.common.global;
 
 public class AmsGlobalHolder {

@@ -1,0 +1,76 @@
+package com.misavio;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.misavio.base.activity.GuideLayoutActivity;
+import com.misavio.base.activity.SplashActivity;
+import com.misavio.bussiness.home.view.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: runs the app as a user would, from the launcher icon to each of MainActivity's five
+ * tabs, against the backend replacement. Saves a picture of each screen under target/screens/ and
+ * prints one line per screen. Run with: mvn -q test -Dtest=AppLauncher
+ */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        SplashActivity splash = Ui.start(SplashActivity.class);
+        Dialog privacy = Ui.latestDialog();
+        show(splash, "1-privacy");
+        Ui.click(privacy.findViewById(R.id.dialog_sph_btn_right));
+
+        GuideLayoutActivity guide = Ui.next(splash, GuideLayoutActivity.class);
+        ViewPager pager = guide.findViewById(R.id.pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        Ui.settle();
+        show(guide, "2-guide");
+        Ui.click(guide.findViewById(R.id.iv_go));
+
+        MainActivity main = Ui.next(guide, MainActivity.class);
+        int[] tabs = {R.id.home_index_btn, R.id.ipo_new_btn, R.id.found_btn, R.id.finance_broadcast_btn, R.id.profile_btn};
+        String[] names = {"home", "ipo", "discover", "finance-broadcast", "profile"};
+        for (int i = 0; i < tabs.length; i++) {
+            View tab = main.findViewById(tabs[i]);
+            if (tab.getVisibility() != View.VISIBLE && tabs[i] == R.id.ipo_new_btn) {
+                tab = main.findViewById(R.id.finance_btn);
+            }
+            tab.performClick();
+            Ui.settle();
+            Ui.pass(1000);
+            show(main, (3 + i) + "-" + names[i]);
+        }
+    }
+
+    private static void show(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Dialog dialog = Ui.latestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            root = dialog.getWindow().getDecorView();
+        }
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2340);
+        java.io.File file = Ui.screenshot(root, name);
+        String text = String.join(" | ", Ui.texts(root));
+        System.out.println("[screen] " + name + " (" + activity.getClass().getSimpleName() + ", " + file + "): "
+                + (text.length() > 300 ? text.substring(0, 300) + "..." : text));
+    }
+}

@@ -1,0 +1,142 @@
+package com.misavio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** What a user does in the job tests: wait while the backend answers, tap, follow to the next screen. */
+public final class Ui {
+    private Ui() {
+    }
+
+    /** Runs the main looper while real time passes, so network answers arrive and are handled. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            frame();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            sleep(25);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Lets the given time pass on the main looper's clock, a step at a time, with network in between. */
+    public static void pass(long millis) {
+        for (long done = 0; done < millis; done += 100) {
+            ShadowChoreographer.setPaused(true);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            sleep(10);
+        }
+    }
+
+    /** Idles until outstanding requests have had time to come back. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            frame();
+            sleep(25);
+        }
+    }
+
+    /**
+     * One display frame: 16 ms pass on the main looper. The choreographer is paused, so frames run
+     * only as time passes, and endless animations (the live button's shake) do not hold the looper.
+     */
+    private static void frame() {
+        ShadowChoreographer.setPaused(true);
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    public static void click(View view) {
+        assertTrue("not clickable: " + view, view.performClick());
+        settle();
+    }
+
+    public static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ShadowChoreographer.setPaused(true);
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    public static <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent());
+    }
+
+    /** The screen the given one started, now launched the way the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started from " + from, intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return start(expected, intent);
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Every text shown under the view, in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Saves what the view shows as a PNG. */
+    public static File screenshot(View view, String name) throws Exception {
+        int w = view.getWidth() > 0 ? view.getWidth() : 1080;
+        int h = view.getHeight() > 0 ? view.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
