@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
+import com.misavio.base.util.PreferenceUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -91,6 +95,19 @@ public final class Ui {
         assertNotNull("no screen started from " + from, intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return start(expected, intent);
+    }
+
+    /**
+     * A member already logged in, for jobs that come after login (the login itself is J40's test):
+     * the session the server opens and what LoginActivity.onLoginSuccess stores.
+     */
+    public static void loggedIn(String memberId) {
+        synchronized (BackendServer.state()) {
+            BackendServer.state().sessions.add(memberId);
+        }
+        PreferenceUtils.setLoginStatus(true);
+        PreferenceUtils.setUserID(memberId);
+        PreferenceUtils.setUserToken("token-" + memberId);
     }
 
     public static Dialog latestDialog() {
