@@ -34,7 +34,7 @@ public class AppLauncher {
                 .grantPermissions(Manifest.permission.READ_PHONE_STATE);
         SplashActivity splash = Ui.start(SplashActivity.class);
         Dialog privacy = Ui.latestDialog();
-        show(splash, "1-privacy");
+        show(splash, privacy, "1-privacy");
         Ui.click(privacy.findViewById(R.id.dialog_sph_btn_right));
 
         GuideLayoutActivity guide = Ui.next(splash, GuideLayoutActivity.class);
@@ -45,6 +45,7 @@ public class AppLauncher {
         Ui.click(guide.findViewById(R.id.iv_go));
 
         MainActivity main = Ui.next(guide, MainActivity.class);
+        closePopups(main);
         int[] tabs = {R.id.home_index_btn, R.id.ipo_new_btn, R.id.found_btn, R.id.finance_broadcast_btn, R.id.profile_btn};
         String[] names = {"home", "ipo", "discover", "finance-broadcast", "profile"};
         for (int i = 0; i < tabs.length; i++) {
@@ -54,17 +55,47 @@ public class AppLauncher {
             }
             tab.performClick();
             Ui.settle();
-            Ui.pass(1000);
+            closePopups(main);
             show(main, (3 + i) + "-" + names[i]);
         }
     }
 
-    private static void show(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Dialog dialog = Ui.latestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            root = dialog.getWindow().getDecorView();
+    /**
+     * Closes what pops up over the tabs as a user would: the launch pop-up ad by its close button;
+     * the live pop-up (no close button) is waited out, it closes itself after its count-down.
+     */
+    private static void closePopups(Activity activity) throws Exception {
+        Dialog last = null;
+        for (int i = 0; i < 10; i++) {
+            Dialog dialog = null;
+            for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing()) {
+                    dialog = d;
+                }
+            }
+            if (dialog == null) {
+                return;
+            }
+            View close = dialog.findViewById(R.id.rl_close);
+            if (dialog != last) {
+                show(activity, dialog, "popup-" + dialog.getClass().getSimpleName());
+                System.out.println("[screen]   ... a pop-up over the tabs; " + (close != null ? "closed by its close button" : "waited out (it closes itself)"));
+                last = dialog;
+            }
+            if (close != null) {
+                Ui.click(close);
+            } else {
+                Ui.pass(1000);
+            }
         }
+    }
+
+    private static void show(Activity activity, String name) throws Exception {
+        show(activity, null, name);
+    }
+
+    private static void show(Activity activity, Dialog dialog, String name) throws Exception {
+        View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2340);

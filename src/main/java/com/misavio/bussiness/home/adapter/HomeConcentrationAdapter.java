@@ -1301,13 +1301,14 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         if (!Util.isEmpty(headerBean)) {
             headerTypeList = new ArrayList<>();
-            ROLL_HOURS_END = 0;
             if (!Util.isEmpty(headerBean.topNewsList)) {
                 for (NewsListBean ignored : headerBean.topNewsList) {
                     count++;
                     headerTypeList.add(TOP_NEWS);
                 }
             }
+            // The live and top news rows come before the page-view rows too.
+            ROLL_HOURS_END = count;
             if (!Util.isEmpty(headerBean.rollNewsList)) {
                 count++;
                 ROLL_HOURS_END++;
