@@ -35,7 +35,7 @@ public class AppLauncher {
         SplashActivity splash = Ui.start(SplashActivity.class);
         Dialog privacy = Ui.latestDialog();
         show(splash, privacy, "1-privacy");
-        Ui.click(privacy.findViewById(R.id.dialog_sph_btn_right));
+        Ui.click(privacy.findViewById(R.id.dialog_sph_btn_left));
 
         GuideLayoutActivity guide = Ui.next(splash, GuideLayoutActivity.class);
         ViewPager pager = guide.findViewById(R.id.pager);

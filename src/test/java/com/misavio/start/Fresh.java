@@ -1,0 +1,57 @@
+package com.misavio.start;
+
+import backend.BackendServer;
+import backend.Model;
+
+import com.misavio.base.util.PreferenceUtils;
+
+import java.lang.reflect.Method;
+
+/** Test set-up for the start jobs. */
+final class Fresh {
+    private Fresh() {
+    }
+
+    /** A first install: PreferenceUtils keeps the preference files of an earlier test's app in statics. */
+    static void install() {
+        try {
+            for (String name : new String[]{"userdataSP", "appDataSp"}) {
+                java.lang.reflect.Field f = PreferenceUtils.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Sets a value in the server's seed data and returns the one it had. The server's Gson classes
+     * live outside the test's class loader, hence the reflection.
+     */
+    static Object seed(String object, String key, Object value) {
+        Model m = BackendServer.state();
+        try {
+            synchronized (m) {
+                Object seed = Model.class.getField("seed").get(m);
+                Object o = call(seed, "getAsJsonObject", object);
+                Object old = call(call(o, "get", key), "getAsJsonPrimitive");
+                Object was = (Boolean) call(old, "isNumber") ? call(old, "getAsNumber") : call(old, "getAsString");
+                Class<?> type = value instanceof Number ? Number.class : String.class;
+                o.getClass().getMethod("addProperty", String.class, type).invoke(o, key, value);
+                return was;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object call(Object target, String name, Object... args) throws ReflectiveOperationException {
+        for (Method method : target.getClass().getMethods()) {
+            if (method.getName().equals(name) && method.getParameterCount() == args.length) {
+                return method.invoke(target, args);
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+}
