@@ -46,12 +46,17 @@ public class AppLauncher {
 
         MainActivity main = Ui.next(guide, MainActivity.class);
         closePopups(main);
-        int[] tabs = {R.id.home_index_btn, R.id.ipo_new_btn, R.id.found_btn, R.id.finance_broadcast_btn, R.id.profile_btn};
+        // Each tab has a plain button and badge variants; the visible one is tapped.
+        int[][] tabs = {{R.id.home_index_btn, R.id.home_refresh_btn}, {R.id.finance_btn, R.id.ipo_new_btn},
+                {R.id.found_btn, R.id.found_new_btn, R.id.found_zhiji_btn, R.id.found_ganggu_btn, R.id.found_yitu_btn},
+                {R.id.finance_broadcast_btn, R.id.live_broadcast_btn}, {R.id.profile_btn, R.id.profile_btn_select}};
         String[] names = {"home", "ipo", "discover", "finance-broadcast", "profile"};
         for (int i = 0; i < tabs.length; i++) {
-            View tab = main.findViewById(tabs[i]);
-            if (tab.getVisibility() != View.VISIBLE && tabs[i] == R.id.ipo_new_btn) {
-                tab = main.findViewById(R.id.finance_btn);
+            View tab = null;
+            for (int id : tabs[i]) {
+                if (main.findViewById(id).getVisibility() == View.VISIBLE) {
+                    tab = main.findViewById(id);
+                }
             }
             tab.performClick();
             Ui.settle();
