@@ -26,7 +26,8 @@ final class Fresh {
     }
 
     /**
-     * Sets a value in the server's seed data and returns the one it had. The server's Gson classes
+     * Sets a value in the server's seed data (object "app" or array item "ads/0") and returns
+     * the one it had. The server's Gson classes
      * live outside the test's class loader, hence the reflection.
      */
     static Object seed(String object, String key, Object value) {
@@ -34,7 +35,9 @@ final class Fresh {
         try {
             synchronized (m) {
                 Object seed = Model.class.getField("seed").get(m);
-                Object o = call(seed, "getAsJsonObject", object);
+                String[] path = object.split("/");
+                Object o = path.length == 1 ? call(seed, "getAsJsonObject", object)
+                        : call(call(call(seed, "getAsJsonArray", path[0]), "get", Integer.parseInt(path[1])), "getAsJsonObject");
                 Object old = call(call(o, "get", key), "getAsJsonPrimitive");
                 Object was = (Boolean) call(old, "isNumber") ? call(old, "getAsNumber") : call(old, "getAsString");
                 Class<?> type = value instanceof Number ? Number.class : String.class;

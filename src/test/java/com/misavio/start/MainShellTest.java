@@ -63,6 +63,20 @@ public class MainShellTest {
         assertEquals(View.GONE, again.findViewById(R.id.found_new_btn).getVisibility());
     }
 
+    /** A quick second tap on the shown home tab refreshes it (back to the default channel); a single tap does not. */
+    @Test
+    public void doubleTapRefreshes() {
+        MainActivity main = main();
+        Ui.click(main.findViewById(R.id.home_refresh_btn));
+        androidx.viewpager.widget.ViewPager channels = main.findViewById(R.id.viewpager);
+        channels.setCurrentItem(3);
+        Ui.pass(1000);
+        Ui.click(main.findViewById(R.id.home_index_btn));
+        assertEquals(3, channels.getCurrentItem());
+        Ui.click(main.findViewById(R.id.home_index_btn));
+        assertEquals(1, channels.getCurrentItem());
+    }
+
     /** A logged-in member with unread messages gets the marked "Me" button. */
     @Test
     public void unreadMessagesMarkMe() {
