@@ -1,5 +1,5 @@
 // Stand-in for the DalriLor/BeiZis "fusion" SDK's SplashAd, which the Flutter shell shows. Plain
-// stand-in: loadAd reports loaded on the next main-loop turn; show() puts a placeholder view in the
+// stand-in: it logs the ad space id it is made for; loadAd reports loaded on the next main-loop turn; show() puts a placeholder view in the
 // container, reports shown, ticks every second and reports closed (removing the placeholder) when
 // the time given to the constructor has run out.
 package com.dalrilor.fusion;
@@ -27,6 +27,7 @@ public class SplashAd {
         this.context = context;
         this.listener = listener;
         this.timeoutMs = timeoutMs;
+        Log.i("SplashAd", "space " + spaceId);
     }
 
     public void loadAd(int widthDp, int heightDp) {
