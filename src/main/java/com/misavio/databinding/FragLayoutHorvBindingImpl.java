@@ -18,7 +18,7 @@ public class FragLayoutHorvBindingImpl extends FragLayoutHorvBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view_hor, 1);
+        sViewsWithIds.put(R.id.recyclerView__hor, 1);
     }
     // views
     @NonNull
