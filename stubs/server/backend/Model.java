@@ -100,6 +100,24 @@ public final class Model {
         return find("members", "id", id);
     }
 
+    /**
+     * Adds a copy of the item fromId of the seed list key, with the given field/value pairs (a
+     * value of "menuIds" is a comma list). Lets tests, whose gson classes differ, add content.
+     */
+    public void addCopy(String key, String fromId, String... kv) {
+        JsonObject o = find(key, "id", fromId).deepCopy();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            if (kv[i].equals("menuIds")) {
+                JsonArray a = new JsonArray();
+                for (String v : kv[i + 1].split(",")) a.add(v);
+                o.add(kv[i], a);
+            } else {
+                o.addProperty(kv[i], kv[i + 1]);
+            }
+        }
+        seed.getAsJsonArray(key).add(o);
+    }
+
     /** The last SMS code sent to this number (any country code), or null. */
     public String lastSmsCode(String mobile) {
         String code = null;

@@ -3,6 +3,7 @@ package com.misavio.base.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
@@ -16,7 +17,10 @@ import androidx.annotation.StringRes;
 
 import com.misavio.BuildConfig;
 import com.misavio.base.activity.MyApplication;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -32,7 +36,19 @@ import java.util.UUID;
  */
 public class Util {
 
-    private static final Gson GSON = new Gson();
+    /**
+     * Bitmaps (ShareInfoBean.shareBmp) never come in JSON. They are skipped, so gson does not
+     * reflect into the platform class, whose fields a JVM host does not open to it.
+     */
+    private static final Gson GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+        public boolean shouldSkipField(FieldAttributes f) {
+            return false;
+        }
+
+        public boolean shouldSkipClass(Class<?> c) {
+            return c == Bitmap.class;
+        }
+    }).create();
     private static final String KEY_DEVICE_UUID = "key_device_uuid";
 
     /**
