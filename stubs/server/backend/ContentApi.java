@@ -79,7 +79,7 @@ final class ContentApi {
         r.put("search/hotSearchListData", q -> {
             JsonObject o = new JsonObject();
             o.add("returnSearchNewsList", arr(m.list("hotWords"), a -> true, a -> a.deepCopy()));
-            o.add("adList", new JsonArray());
+            o.add("adList", arr(m.list("ads"), a -> m.str(a, "space_id").equals("search"), a -> a.deepCopy()));
             return o;
         });
         r.put("search/searchPageListData", q -> search(q));
