@@ -16,9 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misavio.R;
 import com.misavio.base.util.Util;
 import com.misavio.bussiness.home.bean.HomeTopMenuBean;
+import com.misavio.bussiness.home.event.SwitchMenuEvent;
 import com.misavio.bussiness.home.presenter.ChannelManagerPresenter;
 
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The channel grid: a title row, my channels, a title row, the more channels. A tap on a more
@@ -168,9 +171,13 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
     }
 
-    /** Editing, a removable channel goes to the more channels; otherwise the listener hears of it. */
+    /**
+     * Editing, a removable channel goes to the more channels; otherwise the home tabs switch to it
+     * (SwitchMenuEvent, which also closes the screen) and the listener hears of it.
+     */
     private void onMyChannelClick(HomeTopMenuBean bean) {
         if (!editing) {
+            EventBus.getDefault().post(new SwitchMenuEvent(myChannels.indexOf(bean)));
             if (listener != null) {
                 listener.onChannelItemClick(myChannels, myChannels.indexOf(bean));
             }
