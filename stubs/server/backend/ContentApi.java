@@ -577,6 +577,8 @@ final class ContentApi {
         JsonObject o = news(f, me);
         String t = m.str(f, "create_time");
         o.addProperty("hours_time", t.length() >= 16 ? t.substring(11, 16) : t);
+        // Price-move flag: "0" none, "1" up, "2" down (the flash list reads it on every row).
+        if (!o.has("chg_flag")) o.addProperty("chg_flag", "0");
         return o;
     }
 
