@@ -40,7 +40,8 @@ public class ShareInfoBean implements Serializable {
     private String shareIPOtitle;//筛选 ipo 分享-- title
 
 
-    private Bitmap shareBmp;
+    // transient: never in the server's JSON, and Gson must not reflect into Bitmap (closed on the JVM).
+    private transient Bitmap shareBmp;
 
     private int imgOnly;
 
