@@ -151,8 +151,8 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
     private List<FinTvItem> data;
     private ArrayList<Integer> headerTypeList;
     /**
-     * Number of banner and 24-hour rows, from 0 to 2. Subtracting it from a position gives the
-     * pageviewNewsList index.
+     * Number of rows before the page-view rows (live, top news, banner, 24 hours). Subtracting it
+     * from a position gives the pageviewNewsList index.
      */
     private int ROLL_HOURS_END = 0;
     /**
@@ -473,7 +473,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
                 ItemAudioHorBinding binding = DataBindingUtil.bind(holder.itemView);
                 if (headerBean != null) {
                     if (headerBean.pageviewNewsList != null) {
-                        handlerAudioHor(binding, headerBean.pageviewNewsList.get(liveBean != null ? (position - 1 - ROLL_HOURS_END) : position));
+                        handlerAudioHor(binding, headerBean.pageviewNewsList.get(position - ROLL_HOURS_END));
                     }
                 }
             }
@@ -1301,10 +1301,11 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         if (!Util.isEmpty(headerBean)) {
             headerTypeList = new ArrayList<>();
-            ROLL_HOURS_END = 0;
+            ROLL_HOURS_END = count;
             if (!Util.isEmpty(headerBean.topNewsList)) {
                 for (NewsListBean ignored : headerBean.topNewsList) {
                     count++;
+                    ROLL_HOURS_END++;
                     headerTypeList.add(TOP_NEWS);
                 }
             }
