@@ -91,6 +91,18 @@ public class IpoTest {
         assertEquals(url, Ui.next(list, WebViewAct.class).getIntent().getStringExtra("key_url"));
     }
 
+    /** The view with the id under root whose row (its parent) shows the given text. */
+    static View row(View root, int id, String text) {
+        if (root.getId() == id && Ui.texts((View) root.getParent()).contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = row(((ViewGroup) root).getChildAt(i), id, text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     static View find(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
         if (root instanceof ViewGroup) {
