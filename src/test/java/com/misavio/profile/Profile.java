@@ -1,0 +1,71 @@
+package com.misavio.profile;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misavio.R;
+import com.misavio.Ui;
+import com.misavio.bussiness.home.view.MainActivity;
+
+/** Shared steps of the profile tests: open tab 4 and find what is shown. */
+final class Profile {
+    private Profile() {
+    }
+
+    /** MainActivity started as the guide starts it, on its profile tab. */
+    static MainActivity open() {
+        MainActivity main = Ui.start(MainActivity.class);
+        Ui.click(main.findViewById(R.id.profile_btn));
+        Ui.pass(500);
+        return main;
+    }
+
+    /** The visible view showing exactly this text (waits for it). */
+    static TextView text(Activity a, String text) {
+        TextView[] found = new TextView[1];
+        Ui.waitFor(() -> (found[0] = find(a.getWindow().getDecorView(), text)) != null);
+        assertNotNull("not shown: " + text + " in " + Ui.texts(a.getWindow().getDecorView()), found[0]);
+        return found[0];
+    }
+
+    static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the list row (or cell) showing the text: its view that takes taps. The generated
+     * layouts keep the tap area as a sibling of the text, so it is looked for in the whole row.
+     */
+    static void tap(Activity a, String text) {
+        View v = text(a, text);
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        Ui.click(v.isClickable() ? v : clickable(v));
+    }
+
+    static View clickable(View v) {
+        if (v.isClickable() && v.getVisibility() == View.VISIBLE) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = clickable(((ViewGroup) v).getChildAt(i));
+                if (c != null) return c;
+            }
+        }
+        return null;
+    }
+}
