@@ -68,4 +68,18 @@ final class Profile {
         }
         return null;
     }
+
+    /** Agrees in the privacy dialog the screen shows. */
+    static void agreePrivacy() {
+        android.app.Dialog d = Ui.latestDialog();
+        assertNotNull("no privacy dialog", d);
+        Ui.click(d.findViewById(R.id.dialog_sph_btn_left));
+    }
+
+    /** The SMS code the backend replacement sent to this number. */
+    static String smsCode(String zone, String mobile) {
+        synchronized (backend.BackendServer.state()) {
+            return backend.BackendServer.state().smsCodes.get(zone + ":" + mobile);
+        }
+    }
 }

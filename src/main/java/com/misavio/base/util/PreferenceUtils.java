@@ -353,10 +353,11 @@ public class PreferenceUtils {
     private static final String privacy_status = "privacy_status";
 
     /**
-     * Stored as 1 for agreed and 2 for refused, so 0 from getPrivacyStatus means never answered.
+     * Stored as 2 for agreed (what the login gates ask for) and 1 for refused, so 0 from
+     * getPrivacyStatus means never answered.
      */
     public static void setPrivacyStatus(boolean isAgree) {
-        int privacy = isAgree ? 1 : 2;
+        int privacy = isAgree ? 2 : 1;
         getAppDataSp().edit().putInt(privacy_status, privacy).commit();
     }
 
