@@ -1,6 +1,7 @@
 // Backend replacement: a working stand-in for the app's server (https://api.example/appapi/ and the
 // upload host). It answers the app's endpoints from the in-memory Model, serves the placeholder
-// images and keeps uploaded files. Plain HTTP on a free loopback port.
+// images and keeps uploaded files; it also plays WeChat's sign-in web API (sns/...) and Weibo's
+// user lookup. Plain HTTP on a free loopback port.
 package backend;
 
 import com.google.gson.Gson;
@@ -99,7 +100,7 @@ public final class BackendServer {
     private BackendServer() {
     }
 
-    /** Starts the server (first call only) and sets misavio.api, misavio.upload, misavio.weibo. */
+    /** Starts the server (first call only) and sets misavio.api, misavio.upload, misavio.weibo, misavio.wechat. */
     public static synchronized int start() {
         if (server == null) {
             try {
@@ -121,6 +122,7 @@ public final class BackendServer {
             System.setProperty("misavio.api", baseUrl + "appapi/");
             System.setProperty("misavio.upload", baseUrl + "appapi/");
             System.setProperty("misavio.weibo", baseUrl + "2/users/show.json");
+            System.setProperty("misavio.wechat", baseUrl);
         }
         return server.getAddress().getPort();
     }
@@ -154,6 +156,13 @@ public final class BackendServer {
                     out = model.weiboUser(r.s("uid"), r.s("access_token"));
                 }
                 send(ex, 200, "application/json", GSON.toJson(absolute(out)).getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/sns/")) {
+                Req r = parse(ex, path);
+                JsonElement out;
+                synchronized (model) {
+                    out = model.wechat(path.substring(5), r);
+                }
+                send(ex, 200, "application/json", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/appapi/")) {
                 String ep = path.substring(8);
                 Handler h = ROUTES.get(ep);

@@ -178,6 +178,47 @@ public final class Model {
         coinLog.computeIfAbsent(str(m, "id"), k -> new ArrayList<>()).add(0, rec);
     }
 
+    /** WeChat sign-in: codes already traded, and access tokens by the open id they were issued for. */
+    public final Set<String> wechatCodes = new HashSet<>();
+    public final Map<String, String> wechatTokens = new HashMap<>();
+
+    /**
+     * WeChat's web API for sign-in: sns/oauth2/access_token trades a one-time code for a token and
+     * the open id of the account that granted it (the WeChat app stand-in makes the code as
+     * "openid.nonce"); sns/userinfo answers that account's profile for a matching token.
+     */
+    JsonObject wechat(String ep, BackendServer.Req r) {
+        JsonObject o = new JsonObject();
+        if (ep.equals("oauth2/access_token")) {
+            String code = r.s("code");
+            int dot = code.lastIndexOf('.');
+            if (r.s("appid").isEmpty() || !"authorization_code".equals(r.s("grant_type")) || dot <= 0 || !wechatCodes.add(code)) {
+                o.addProperty("errcode", 40029);
+                o.addProperty("errmsg", "invalid code");
+                return o;
+            }
+            String openid = code.substring(0, dot), token = "wxt" + newId("") + code.substring(dot + 1);
+            wechatTokens.put(token, openid);
+            o.addProperty("access_token", token);
+            o.addProperty("expires_in", 7200);
+            o.addProperty("refresh_token", "r" + token);
+            o.addProperty("openid", openid);
+            o.addProperty("scope", "snsapi_userinfo");
+            o.addProperty("unionid", "u_" + openid);
+        } else if (ep.equals("userinfo") && r.s("openid").equals(wechatTokens.get(r.s("access_token")))) {
+            String openid = r.s("openid");
+            o.addProperty("openid", openid);
+            o.addProperty("nickname", "WeChat " + openid.substring(Math.max(0, openid.length() - 4)));
+            o.addProperty("sex", 0);
+            o.addProperty("headimgurl", "");
+            o.addProperty("unionid", "u_" + openid);
+        } else {
+            o.addProperty("errcode", 40001);
+            o.addProperty("errmsg", "invalid credential, access_token is invalid or not latest");
+        }
+        return o;
+    }
+
     /** Answer of the Weibo user lookup: the seed's Weibo users by uid. */
     JsonObject weiboUser(String uid, String token) {
         JsonObject u = find("weiboUsers", "idstr", uid);

@@ -29,6 +29,7 @@ public class LoginTest {
 
     @Test
     public void logsInWithSmsCode() {
+        Profile.fresh();
         MainActivity main = Profile.open();
         Ui.click(main.findViewById(R.id.loing_by_other_btn));
         LoginActivity login = Ui.next(main, LoginActivity.class);

@@ -18,6 +18,22 @@ final class Profile {
     private Profile() {
     }
 
+    /**
+     * A fresh install: PreferenceUtils keeps its SharedPreferences in static fields, which outlive
+     * a test in the same JVM; dropping them makes it read this test's (empty) preferences.
+     */
+    static void fresh() {
+        try {
+            for (String f : new String[]{"appDataSp", "userdataSP"}) {
+                java.lang.reflect.Field field = com.misavio.base.util.PreferenceUtils.class.getDeclaredField(f);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** MainActivity started as the guide starts it, on its profile tab. */
     static MainActivity open() {
         MainActivity main = Ui.start(MainActivity.class);

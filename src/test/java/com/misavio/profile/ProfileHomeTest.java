@@ -24,6 +24,7 @@ public class ProfileHomeTest {
 
     @Test
     public void cardGridAndRoutes() {
+        Profile.fresh();
         Ui.loggedIn("m1");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = Profile.open();

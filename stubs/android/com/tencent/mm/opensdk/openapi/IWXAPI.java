@@ -1,8 +1,9 @@
 // Stand-in for the WeChat OpenSDK's IWXAPI, playing the WeChat app. Plain stand-in: WeChat counts
 // as installed. sendReq answers the way the WeChat app does, by starting the app's
 // <package>.wxapi.WXEntryActivity (WXPayEntryActivity for pay) with the answer, which
-// handleIntent then hands to the activity: a sign-in is granted with a one-time code made on the
-// device, a share is "sent" (and logged), a payment is cancelled (never paid).
+// handleIntent then hands to the activity: a sign-in is granted with a one-time code for the
+// WeChat account kept on the device ("openid.nonce", which the backend's sns API trades), a share
+// is "sent" (and logged), a payment is cancelled (never paid).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -44,7 +45,7 @@ public class IWXAPI {
         Intent answer = new Intent().putExtra(TRANSACTION, req.transaction);
         String activity = ".wxapi.WXEntryActivity";
         if (req instanceof SendAuth.Req) {
-            answer.putExtra(TYPE, "auth").putExtra(CODE, "wx-" + UUID.randomUUID())
+            answer.putExtra(TYPE, "auth").putExtra(CODE, account() + "." + UUID.randomUUID().toString().replace("-", ""))
                     .putExtra(STATE, ((SendAuth.Req) req).state);
         } else if (req instanceof SendMessageToWX.Req) {
             SendMessageToWX.Req share = (SendMessageToWX.Req) req;
@@ -66,6 +67,17 @@ public class IWXAPI {
         }
         context.startActivity(answer);
         return true;
+    }
+
+    /** The WeChat account signed in on this device: an open id kept on the device. */
+    private String account() {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("sdk-standin", Context.MODE_PRIVATE);
+        String openId = prefs.getString("wechat_openid", null);
+        if (openId == null) {
+            openId = "o" + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+            prefs.edit().putString("wechat_openid", openId).apply();
+        }
+        return openId;
     }
 
     /** Hands the answer carried by the intent to the handler; false if it carries none. */
