@@ -615,6 +615,7 @@ final class ContentApi {
             LinkedHashSet<String> t = m.traces.computeIfAbsent(q.me, k -> new LinkedHashSet<>());
             t.remove(id);
             t.add(id);
+            m.traceTimes.put(q.me + ":" + id, Model.now());
         }
         JsonObject o = news(n, q.me);
         o.addProperty("content", m.str(n, "content").isEmpty() ? "<p>" + m.str(n, "description") + "</p>" : m.str(n, "content"));

@@ -247,7 +247,18 @@ final class MemberApi {
             List<String> ids = new ArrayList<>(m.traces.computeIfAbsent(q.me, k -> new java.util.LinkedHashSet<>()));
             java.util.Collections.reverse(ids);
             for (String id : ids) if (ContentApi.item(id) != null) items.add(ContentApi.item(id));
-            return arr(Model.page(items, q), a -> true, it -> news(it, q.me));
+            // Grouped by the day read, each group's rows in dataList (what TraceAct flattens).
+            Map<String, JsonObject> days = new LinkedHashMap<>();
+            for (JsonObject it : Model.page(items, q)) {
+                String day = m.traceTimes.getOrDefault(q.me + ":" + m.str(it, "id"), Model.now()).substring(0, 10);
+                JsonObject d = days.computeIfAbsent(day, k -> new JsonObject());
+                d.addProperty("create_time", day);
+                if (!d.has("dataList")) d.add("dataList", new JsonArray());
+                d.getAsJsonArray("dataList").add(news(it, q.me));
+            }
+            JsonArray out = new JsonArray();
+            for (JsonObject d : days.values()) out.add(d);
+            return out;
         });
         r.put("member/memberLikeePageListData", q -> {
             q.need();

@@ -37,6 +37,8 @@ public final class Model {
     public final Map<String, LinkedHashSet<String>> collections = new HashMap<>();
     public final Map<String, Map<String, String>> votes = new HashMap<>();
     public final Map<String, LinkedHashSet<String>> traces = new HashMap<>();
+    /** When a member last read an item, by "memberId:itemId". */
+    public final Map<String, String> traceTimes = new HashMap<>();
     public final Map<String, Set<String>> readMessages = new HashMap<>();
     public final Map<String, Set<String>> bought = new HashMap<>();
     public final Map<String, Set<String>> viewedItems = new HashMap<>();

@@ -40,7 +40,8 @@ public class ShareInfoBean implements Serializable {
     private String shareIPOtitle;//筛选 ipo 分享-- title
 
 
-    private Bitmap shareBmp;
+    // transient: never in JSON, and Gson cannot reflect a Bitmap's fields on a JVM host
+    private transient Bitmap shareBmp;
 
     private int imgOnly;
 

@@ -1,0 +1,46 @@
+package com.misavio.profile2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misavio.R;
+import com.misavio.Ui;
+import com.misavio.bussiness.home.view.MainActivity;
+import com.misavio.bussiness.profile.adapter.ProfileMuiltAdapter;
+
+/** MainActivity on its profile tab (tab 4) for a logged-in member, and the tab's rows by their text. */
+final class ProfileTab {
+    final MainActivity main;
+
+    ProfileTab(String memberId) {
+        Ui.loggedIn(memberId);
+        main = Ui.start(MainActivity.class);
+        Ui.click(main.findViewById(R.id.profile_btn));
+        Ui.waitFor(() -> row("Messages") != null);
+    }
+
+    /** The laid-out row of the profile grid that shows the given text, or null. */
+    View row(String text) {
+        RecyclerView rv = grid(main.getWindow().getDecorView());
+        if (rv == null) return null;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (Ui.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static RecyclerView grid(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ProfileMuiltAdapter) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = grid(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}
