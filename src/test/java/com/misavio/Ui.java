@@ -17,6 +17,7 @@ import backend.BackendServer;
 import com.misavio.base.util.PreferenceUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,10 +27,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /** What a user does in the job tests: wait while the backend answers, tap, follow to the next screen. */
 public final class Ui {
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
+
     private Ui() {
     }
 
@@ -79,9 +84,16 @@ public final class Ui {
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ShadowChoreographer.setPaused(true);
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         settle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Hands an intent to a running screen the way the system does for SINGLE_TOP/CLEAR_TOP starts. */
+    public static void newIntent(Activity activity, Intent intent) {
+        CONTROLLERS.get(activity).newIntent(intent);
+        settle();
     }
 
     public static <T extends Activity> T start(Class<T> cls) {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.EditText;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import backend.BackendServer;
 
@@ -53,9 +52,7 @@ public class ThirdPartyLoginTest {
         assertTrue(Ui.waitFor(wx::isFinishing));
         Intent back = Shadows.shadowOf(wx).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(
-                () -> InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, back));
-        Ui.settle();
+        Ui.newIntent(main, back);
     }
 
     /**
