@@ -90,7 +90,7 @@ public class LaunchTest {
         Dialog privacy = Ui.latestDialog();
         assertTrue(privacy.isShowing());
         Ui.click(privacy.findViewById(R.id.dialog_sph_btn_right));
-        assertEquals(2, PreferenceUtils.getPrivacyStatus());
+        assertEquals(1, PreferenceUtils.getPrivacyStatus());
         Ui.next(splash, GuideLayoutActivity.class);
     }
 
