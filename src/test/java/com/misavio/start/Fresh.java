@@ -12,8 +12,12 @@ final class Fresh {
     private Fresh() {
     }
 
-    /** A first install: PreferenceUtils keeps the preference files of an earlier test's app in statics. */
+    /**
+     * A freshly installed, freshly started app: PreferenceUtils keeps the preference files of an
+     * earlier test's app in statics, and MyApplication counts the started screens of all of them.
+     */
     static void install() {
+        com.misavio.base.activity.MyApplication.mFinalCount = 0;
         try {
             for (String name : new String[]{"userdataSP", "appDataSp"}) {
                 java.lang.reflect.Field f = PreferenceUtils.class.getDeclaredField(name);

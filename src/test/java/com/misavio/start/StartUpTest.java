@@ -10,9 +10,12 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
+import com.misavio.base.event.LiveStatusEvent;
 import com.misavio.base.util.PreferenceUtils;
 import com.misavio.bussiness.home.view.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -20,16 +23,28 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class StartUpTest {
 
-    /** The live list is polled once a screen is visible; a live item swaps in MainActivity's live button. */
+    private LiveStatusEvent live;
+
+    @Subscribe
+    public void onLive(LiveStatusEvent event) {
+        live = event;
+    }
+
+    /** The live list is polled once a screen is visible; its live item is posted and shown as MainActivity's live button. */
     @Test
     public void livePollingShowsTheLiveButton() {
         Fresh.install();
         PreferenceUtils.setPrivacyStatus(true);
-        MainActivity main = Ui.start(MainActivity.class);
-        main.findViewById(R.id.live_broadcast_btn).setVisibility(View.GONE);
-        main.findViewById(R.id.finance_broadcast_btn).setVisibility(View.VISIBLE);
-        assertTrue(Ui.waitFor(() -> main.findViewById(R.id.live_broadcast_btn).getVisibility() == View.VISIBLE));
-        assertEquals(View.GONE, main.findViewById(R.id.finance_broadcast_btn).getVisibility());
+        EventBus.getDefault().register(this);
+        try {
+            MainActivity main = Ui.start(MainActivity.class);
+            assertTrue(Ui.waitFor(() -> live != null));
+            assertEquals(1, live.status);
+            assertEquals(View.VISIBLE, main.findViewById(R.id.live_broadcast_btn).getVisibility());
+            assertEquals(View.GONE, main.findViewById(R.id.finance_broadcast_btn).getVisibility());
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     /** J58: the device id the push service registers with is kept in the preferences. */
