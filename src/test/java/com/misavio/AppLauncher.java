@@ -34,14 +34,14 @@ public class AppLauncher {
                 .grantPermissions(Manifest.permission.READ_PHONE_STATE);
         SplashActivity splash = Ui.start(SplashActivity.class);
         Dialog privacy = Ui.latestDialog();
-        show(splash, privacy, "1-privacy");
+        show(splash, privacy, "1-privacy", "privacy dialog on the first start");
         Ui.click(privacy.findViewById(R.id.dialog_sph_btn_left));
 
         GuideLayoutActivity guide = Ui.next(splash, GuideLayoutActivity.class);
         ViewPager pager = guide.findViewById(R.id.pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
         Ui.settle();
-        show(guide, "2-guide");
+        show(guide, null, "2-guide", "first-run guide, last of its " + pager.getAdapter().getCount() + " pages (pictures and the go button)");
         Ui.click(guide.findViewById(R.id.iv_go));
 
         MainActivity main = Ui.next(guide, MainActivity.class);
@@ -51,6 +51,10 @@ public class AppLauncher {
                 {R.id.found_btn, R.id.found_new_btn, R.id.found_zhiji_btn, R.id.found_ganggu_btn, R.id.found_yitu_btn},
                 {R.id.finance_broadcast_btn, R.id.live_broadcast_btn}, {R.id.profile_btn, R.id.profile_btn_select}};
         String[] names = {"home", "ipo", "discover", "finance-broadcast", "profile"};
+        String[] what = {"home tab: search bar, channel strip, Featured feed (live row, top news, media rows)",
+                "IPO tab: counts by status, newly listed grid, IPO news channel",
+                "discover tab: channel strip, Featured feed", "finance broadcast tab: course banner, course and video sections",
+                "profile tab, logged out: login buttons, service grid"};
         for (int i = 0; i < tabs.length; i++) {
             View tab = null;
             for (int id : tabs[i]) {
@@ -61,7 +65,7 @@ public class AppLauncher {
             tab.performClick();
             Ui.settle();
             closePopups(main);
-            show(main, (3 + i) + "-" + names[i]);
+            show(main, null, (3 + i) + "-" + names[i], what[i]);
         }
     }
 
@@ -83,8 +87,8 @@ public class AppLauncher {
             }
             View close = dialog.findViewById(R.id.rl_close);
             if (dialog != last) {
-                show(activity, dialog, "popup-" + dialog.getClass().getSimpleName());
-                System.out.println("[screen]   ... a pop-up over the tabs; " + (close != null ? "closed by its close button" : "waited out (it closes itself)"));
+                show(activity, dialog, "popup-" + dialog.getClass().getSimpleName(), "pop-up over the tabs, "
+                        + (close != null ? "the launch ad: closed by its close button" : "the live ad: waited out, it closes itself after its count-down"));
                 last = dialog;
             }
             if (close != null) {
@@ -95,18 +99,14 @@ public class AppLauncher {
         }
     }
 
-    private static void show(Activity activity, String name) throws Exception {
-        show(activity, null, name);
-    }
-
-    private static void show(Activity activity, Dialog dialog, String name) throws Exception {
+    private static void show(Activity activity, Dialog dialog, String name, String what) throws Exception {
         View root = dialog != null ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 2340);
         java.io.File file = Ui.screenshot(root, name);
         String text = String.join(" | ", Ui.texts(root));
-        System.out.println("[screen] " + name + " (" + activity.getClass().getSimpleName() + ", " + file + "): "
+        System.out.println("[screen] " + name + ": " + what + " (" + activity.getClass().getSimpleName() + ", " + file + "): "
                 + (text.length() > 300 ? text.substring(0, 300) + "..." : text));
     }
 }
