@@ -65,7 +65,7 @@ public class ChannelManagerTest {
 
     @Test
     public void loggedOutTheChannelButtonAsksForLoginFirst() {
-        PreferenceUtils.setLoginStatus(false);
+        PreferenceUtils.cleanUserInfo();
         MainActivity main = Home.open();
         Ui.click(main.findViewById(R.id.menu_btn));
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -56,7 +56,7 @@ public class FlashesTest {
 
     @Test
     public void loggedOutCollectingAFlashAsksForLoginFirst() {
-        PreferenceUtils.setLoginStatus(false);
+        PreferenceUtils.cleanUserInfo();
         MainActivity main = Home.open();
         View hours = Home.page(main, HomeHoursMainFrag.class).getView();
         RecyclerView all = Home.list(((ViewPager) hours.findViewById(R.id.viewpager)).getChildAt(0));
