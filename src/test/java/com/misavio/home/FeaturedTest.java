@@ -1,0 +1,74 @@
+package com.misavio.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misavio.AppTestRunner;
+import com.misavio.R;
+import com.misavio.Ui;
+import com.misavio.base.util.PreferenceUtils;
+import com.misavio.base.util.TimeUtil;
+import com.misavio.base.widget.dialog.LiveHorDialog;
+import com.misavio.bussiness.details.view.InfoDetailVideoAct;
+import com.misavio.bussiness.finabroadcast.view.LiveDetailAct;
+import com.misavio.bussiness.home.view.HomeConcentrationFrag;
+import com.misavio.bussiness.home.view.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J9: the featured mix (live entry, top news, banner, flashes, media blocks, videos); the live pop-up once a day. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class FeaturedTest {
+
+    @Test
+    public void theFeaturedMixShowsItsBlocksAndOpensThemAndTheLivePopUpComesOnceADay() {
+        PreferenceUtils.setLiveHomeTime("");
+        MainActivity main = Home.open();
+        RecyclerView feed = Home.list(Home.page(main, HomeConcentrationFrag.class).getView());
+        Ui.waitFor(() -> Home.shows(feed, "Video: five charts of the week"));
+        for (String s : new String[]{"Live: market close review", "Hang Seng opens higher on tech rally", "HSI up 1.2% at midday",
+                "Property developers report sales", "Morning FM: the Fed and you", "Video: five charts of the week"}) {
+            assertTrue(s, Home.shows(feed, s));
+        }
+        assertEquals(1, livePopUps());
+        assertEquals(TimeUtil.getDayTime(), PreferenceUtils.getLiveHomeTime());
+
+        Ui.click(feed.getChildAt(0).findViewById(R.id.live_name));
+        assertEquals(LiveDetailAct.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Ui.click(HomeChannelsTest.rowWith(feed, "Video: five charts of the week"));
+        Intent video = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(InfoDetailVideoAct.class.getName(), video.getComponent().getClassName());
+        // A flash in the scrolling strip leads to the 24-hour tab.
+        Ui.pass(3500);
+        Ui.click(shown((ViewGroup) feed.findViewById(R.id.vertical_tv)));
+        assertEquals(2, Home.pager(main).getCurrentItem());
+
+        Home.open();
+        assertEquals(1, livePopUps());
+    }
+
+    private static int livePopUps() {
+        int n = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof LiveHorDialog) n++;
+        return n;
+    }
+
+    private static View shown(ViewGroup strip) {
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            if (strip.getChildAt(i).getVisibility() == View.VISIBLE) return strip.getChildAt(i);
+        }
+        throw new AssertionError("no flash shown");
+    }
+}
