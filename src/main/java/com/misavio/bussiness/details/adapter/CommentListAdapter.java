@@ -104,7 +104,7 @@ public class CommentListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         headerBinding.msgBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.replyComment(data.reviewer_name, data.id);
+                context.replyComment(data.id);
             }
         });
         headerBinding.avatarIv.setOnClickListener(new View.OnClickListener() {
