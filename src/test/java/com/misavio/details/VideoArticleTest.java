@@ -1,0 +1,47 @@
+package com.misavio.details;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import backend.BackendServer;
+import backend.Model;
+
+import com.misavio.AppTestRunner;
+import com.misavio.R;
+import com.misavio.Ui;
+import com.misavio.bussiness.details.view.InfoDetailVideoAct;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J22: a video article as goVideoDetail opens it: the player plays, collect/follow/credits as J21. */
+@RunWith(AppTestRunner.class)
+public class VideoArticleTest {
+
+    @Test
+    public void watchCollectFollowAndEarnCredits() {
+        Ui.loggedIn("m1");
+        InfoDetailVideoAct act = Ui.start(InfoDetailVideoAct.class, new Intent().putExtra("key_id", "n4"));
+        View root = act.getWindow().getDecorView();
+        assertTrue(Ui.waitFor(() -> Ui.texts(root).contains("Video: five charts of the week")));
+        View player = act.findViewById(R.id.video_myplayer);
+        Ui.click(Views.first(player, RelativeLayout.class));
+        assertTrue(GSYVideoManager.instance().isPlaying());
+        assertSame(player, GSYVideoManager.instance().listener());
+
+        Ui.click(act.findViewById(R.id.clt_btn));
+        Ui.click(act.findViewById(R.id.btn_fouce));
+        Ui.pass(3000);
+        Model m = BackendServer.state();
+        synchronized (m) {
+            assertTrue(m.set(m.collections, "m1").contains("n4"));
+            assertTrue(m.set(m.follows, "m1").contains("m3"));
+            assertTrue(String.valueOf(m.creditLog.get("m1")).contains("\"Read n4\""));
+        }
+    }
+}
