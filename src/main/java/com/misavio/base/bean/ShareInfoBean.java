@@ -40,7 +40,7 @@ public class ShareInfoBean implements Serializable {
     private String shareIPOtitle;//筛选 ipo 分享-- title
 
 
-    // transient: never in the server's JSON, and Gson must not reflect into Bitmap (closed on the JVM).
+    // transient: never in JSON, and Gson cannot reflect a Bitmap's fields on a JVM host
     private transient Bitmap shareBmp;
 
     private int imgOnly;
