@@ -1,20 +1,32 @@
 package com.misavio.details;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.content.Intent;
 import android.view.View;
 
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
+import com.misavio.base.activity.MyApplication;
+import com.misavio.base.player.AudioPlayerService;
+import com.misavio.base.player.receiver.AudioBroadcastReceiver;
+import com.misavio.base.player.receiver.NotificationReceiver;
 import com.misavio.base.util.PreferenceUtils;
+import com.misavio.bussiness.details.view.AudioDetailActivity;
 import com.misavio.bussiness.details.view.AudioListActivity;
 import com.misavio.bussiness.details.view.AudioMemberIndexAct;
 import com.misavio.bussiness.home.view.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /** J18-J20: the home Audio channel, the FM list, the audio detail with its service, the author page. */
 @RunWith(AppTestRunner.class)
@@ -33,5 +45,37 @@ public class AudioTest {
         Ui.click(main.findViewById(R.id.fm_layout));
         AudioListActivity fm = Ui.next(main, AudioListActivity.class);
         assertTrue(Ui.waitFor(() -> Views.text(fm.getWindow().getDecorView(), "Morning FM: the Fed and you") != null));
+    }
+
+    /** J19: an anchor row opens the audio detail, which plays, keeps the list and starts the service's play bar. */
+    @Test
+    public void audioDetailPlaysAndServiceShowsPlayBar() {
+        PreferenceUtils.cleanUserInfo();
+        MainActivity main = Ui.start(MainActivity.class);
+        View root = main.getWindow().getDecorView();
+        assertTrue(Ui.waitFor(() -> Views.text(root, "Audio") != null));
+        Ui.click(Views.text(root, "Audio"));
+        assertTrue(Ui.waitFor(() -> Views.text(root, "Morning FM: the Fed and you") != null));
+        Ui.click(Views.row(Views.text(root, "Morning FM: the Fed and you")));
+        AudioDetailActivity detail = Ui.next(main, AudioDetailActivity.class);
+        assertTrue(Ui.waitFor(() -> MyApplication.getmAudioPlayer() != null && GSYVideoManager.instance().isPlaying()));
+        assertEquals("n10", MyApplication.getmAudioPlayer().getAudioId());
+        assertEquals("n10", PreferenceUtils.getAudioList().get(PreferenceUtils.getAudioPosition()).id);
+
+        Intent start = Shadows.shadowOf(detail).getNextStartedService();
+        assertEquals(AudioPlayerService.class.getName(), start.getComponent().getClassName());
+        AudioPlayerService service = Robolectric.buildService(AudioPlayerService.class, start).create().startCommand(0, 1).get();
+        assertNotNull(Shadows.shadowOf(service).getLastForegroundNotification());
+        // A video starting elsewhere pauses audio: the play bar shows the item with its play button.
+        service.sendBroadcast(new Intent(AudioBroadcastReceiver.ACTION_PAUSE_MUSIC));
+        assertTrue(Ui.waitFor(() -> Shadows.shadowOf(service).getLastForegroundNotificationId() == 19900420));
+        Notification bar = Shadows.shadowOf(service).getLastForegroundNotification();
+        assertEquals("pro_channel", bar.getChannelId());
+        assertTrue(Ui.texts(bar.bigContentView.apply(service, null)).contains("Morning FM: the Fed and you"));
+        // The bar's close button: the service asks players to pause.
+        service.sendBroadcast(new Intent(NotificationReceiver.NOTIFIATION_DESLRC_SHOWORHIDE));
+        Ui.settle();
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.misavio.service.pause.music".equals(i.getAction())));
     }
 }

@@ -42,4 +42,12 @@ final class Views {
         }
         return null;
     }
+
+    /** The list row (a RecyclerView's child) that holds the view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
 }

@@ -276,10 +276,11 @@ public class MyApplication extends MultiDexApplication {
   public void setPlayServiceForceDestroy(boolean mForceDestroy) {}
 
   public NewsListBean getCurAudioInfo() {
+    // The saved list's item at the saved position: the audio the play bar shows.
     ArrayList<NewsListBean> audioList = PreferenceUtils.getAudioList();
-    PreferenceUtils.getAudioPosition();
-    if (audioList != null) {
-      audioList.size();
+    int position = PreferenceUtils.getAudioPosition();
+    if (audioList != null && position >= 0 && audioList.size() > position) {
+      return audioList.get(position);
     }
     return null;
   }

@@ -84,6 +84,8 @@ public class AudioDetailActivity extends BaseSwipeBackActivity implements AudioD
     @Override
     protected void init() {
         AUDIO_SERVICE_NAME= ServiceUtil.getAppProcessName(this);
+        // The background play service (its notification play bar) starts with this screen.
+        initService();
         // Registered here and unregistered in onDestroy; keep the pair balanced or events reach a
         // destroyed activity.
         EventBus.getDefault().register(this);
