@@ -78,4 +78,17 @@ public class AudioTest {
         assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(i -> "com.misavio.service.pause.music".equals(i.getAction())));
     }
+
+    /** J20: the author page as go2AudioProfile opens it (key_id): info, the list; a row opens its audio. */
+    @Test
+    public void audioAuthorPageShowsListAndOpensItem() {
+        Ui.loggedIn("m6");
+        AudioMemberIndexAct act = Ui.start(AudioMemberIndexAct.class, new Intent().putExtra("key_id", "m5"));
+        View root = act.getWindow().getDecorView();
+        assertTrue(Ui.waitFor(() -> Views.text(root, "Evening FM: closing bell") != null));
+        assertNotNull(Views.text(root, "Morning FM"));
+        Ui.click(Views.row(Views.text(root, "Evening FM: closing bell")));
+        AudioDetailActivity detail = Ui.next(act, AudioDetailActivity.class);
+        assertEquals("n11", detail.getIntent().getStringExtra("key_id"));
+    }
 }
