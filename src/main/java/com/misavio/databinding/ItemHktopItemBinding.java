@@ -3,7 +3,7 @@ package com.misavio.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,7 +19,7 @@ public abstract class ItemHktopItemBinding extends ViewDataBinding {
     public final TextView number;
 
     @NonNull
-    public final LinearLayout root;
+    public final RelativeLayout root;
 
     @NonNull
     public final TextView topName;
@@ -28,7 +28,7 @@ public abstract class ItemHktopItemBinding extends ViewDataBinding {
     public final TextView topYear;
 
     protected ItemHktopItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView number, LinearLayout root, TextView topName, TextView topYear) {
+            TextView number, RelativeLayout root, TextView topName, TextView topYear) {
         super(_bindingComponent, _root, _localFieldCount);
         this.number = number;
         this.root = root;

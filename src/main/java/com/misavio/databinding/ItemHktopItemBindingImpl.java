@@ -33,7 +33,7 @@ public class ItemHktopItemBindingImpl extends ItemHktopItemBinding {
     private ItemHktopItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
