@@ -20,6 +20,7 @@ import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.bussiness.details.view.WebViewAct;
+import com.misavio.base.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.misavio.bussiness.home.view.MainActivity;
 import com.misavio.bussiness.ipo.view.IPOListHomeActivity;
 import com.misavio.bussiness.ipo.view.IPONewHomeFrag;
@@ -101,6 +102,38 @@ public class IpoTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void listLoadsItsNextPageAtTheEnd() throws Exception {
+        List<String> dark = names(3);
+        for (int k = dark.size(); k < 12; k++) addIpo(3, "Dark market " + k);
+        dark = names(3);
+        MainActivity main = Tabs.open(R.id.ipo_new_btn);
+        Ui.click(main.findViewById(R.id.fl_darkmarket));
+        IPOListHomeActivity list = Ui.next(main, IPOListHomeActivity.class);
+        View page = ((ViewPager) list.findViewById(R.id.viewpager)).getChildAt(3);
+        assertTrue(Ui.texts(page).containsAll(dark.subList(0, 10)));
+        assertTrue(!Ui.texts(page).contains(dark.get(10)));
+        PullToRefreshRecyclerView rows = page.findViewById(R.id.refresh_view);
+        rows.getRefreshableView().scrollBy(0, 100_000);
+        assertTrue(Ui.waitFor(() -> Ui.texts(page).containsAll(names(3))));
+    }
+
+    /** Adds a copy of the server's first IPO at the stage, under a new name and code. */
+    static void addIpo(int stage, String name) throws Exception {
+        Model m = BackendServer.state();
+        synchronized (m) {
+            Object ipo = ((List<?>) m.list("ipos")).get(0);
+            Object copy = ipo.getClass().getMethod("deepCopy").invoke(ipo);
+            java.lang.reflect.Method set = copy.getClass().getMethod("addProperty", String.class, Number.class);
+            set.invoke(copy, "stage", stage);
+            set.invoke(copy, "Code", 3000 + name.hashCode() % 1000);
+            copy.getClass().getMethod("addProperty", String.class, String.class).invoke(copy, "name", name);
+            Object seed = Model.class.getField("seed").get(m);
+            Object all = seed.getClass().getMethod("getAsJsonArray", String.class).invoke(seed, "ipos");
+            all.getClass().getMethod("add", copy.getClass().getSuperclass()).invoke(all, copy);
+        }
     }
 
     static View find(View root, String text) {

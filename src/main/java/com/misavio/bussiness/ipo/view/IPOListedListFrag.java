@@ -92,7 +92,7 @@ public class IPOListedListFrag extends BaseFragment implements IIPOListedList, P
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase refreshView) {
-        page++;
+        // A full page already advanced page, so the next one is requested as it stands.
         presenter.requestList(listed,page,size);
     }
 
