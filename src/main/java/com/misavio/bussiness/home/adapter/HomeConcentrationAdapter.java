@@ -151,8 +151,8 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
     private List<FinTvItem> data;
     private ArrayList<Integer> headerTypeList;
     /**
-     * Number of rows before the page-view rows (live, top news, banner, 24 hours). Subtracting it
-     * from a position gives the pageviewNewsList index.
+     * Number of live, top news, banner and 24-hour rows. Subtracting it from a position gives the
+     * pageviewNewsList index.
      */
     private int ROLL_HOURS_END = 0;
     /**
@@ -1301,6 +1301,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         if (!Util.isEmpty(headerBean)) {
             headerTypeList = new ArrayList<>();
+            // The live and top news rows come before the page-view rows too, so they count here.
             ROLL_HOURS_END = count;
             if (!Util.isEmpty(headerBean.topNewsList)) {
                 for (NewsListBean ignored : headerBean.topNewsList) {
