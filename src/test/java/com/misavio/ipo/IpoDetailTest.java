@@ -1,7 +1,7 @@
 package com.misavio.ipo;
 
-import static com.misavio.ipo.IpoTest.find;
-import static com.misavio.ipo.IpoTest.row;
+import static com.misavio.ipo.Tabs.find;
+import static com.misavio.ipo.Tabs.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +39,7 @@ public class IpoDetailTest {
         IPODetailActivity detail = Ui.next(list, IPODetailActivity.class);
         ViewPager pager = detail.findViewById(R.id.viewpager);
         View root = detail.getWindow().getDecorView();
-        JsonObject ipo = IpoTest.server("ipos").get(0).getAsJsonObject();
+        JsonObject ipo = Tabs.server("ipos").get(0).getAsJsonObject();
         assertTrue(Ui.texts(pager.getChildAt(0)).containsAll(Arrays.asList(
                 ipo.get("sponsorName").getAsString(), ipo.get("WebSite").getAsString())));
         Ui.click(find(root, "News"));

@@ -38,18 +38,10 @@ public class IpoTest {
     /** Names of the IPOs at a stage (0 unlisted, 1 listed, 2 purchase, 3 dark market), and their count. */
     static List<String> names(int stage) {
         List<String> out = new java.util.ArrayList<>();
-        for (JsonElement i : server("ipos")) {
+        for (JsonElement i : Tabs.server("ipos")) {
             if (i.getAsJsonObject().get("stage").getAsInt() == stage) out.add(i.getAsJsonObject().get("name").getAsString());
         }
         return out;
-    }
-
-    /** A copy of the server's list under the key (its JSON classes live outside the sandbox). */
-    static JsonArray server(String key) {
-        Model m = BackendServer.state();
-        synchronized (m) {
-            return JsonParser.parseString(((Object) m.list(key)).toString()).getAsJsonArray();
-        }
     }
 
     static String text(View root, int id) {
@@ -68,7 +60,7 @@ public class IpoTest {
         List<String> tabs = Ui.texts(root.findViewById(R.id.magic_indicator2));
         assertEquals("[IPO News, IPO Video]", tabs.toString());
         assertTrue(Ui.texts(pager.getChildAt(0)).contains("New listing: Alpha Robotics prices its IPO"));
-        Ui.click(find(root.findViewById(R.id.magic_indicator2), "IPO Video"));
+        Ui.click(Tabs.find(root.findViewById(R.id.magic_indicator2), "IPO Video"));
         assertEquals(1, pager.getCurrentItem());
         assertTrue(Ui.texts(pager).contains("Video: IPO market explained"));
     }
@@ -87,21 +79,9 @@ public class IpoTest {
             List<String> shown = Ui.texts(pager.getChildAt(tab));
             assertTrue(shown.toString(), shown.containsAll(names(stages[tab])));
         }
-        Ui.click(firstImage(list.findViewById(R.id.banner)));
-        String url = server("ipoAds").get(0).getAsJsonObject().get("link_url").getAsString();
+        Ui.click(Tabs.firstImage(list.findViewById(R.id.banner)));
+        String url = Tabs.server("ipoAds").get(0).getAsJsonObject().get("link_url").getAsString();
         assertEquals(url, Ui.next(list, WebViewAct.class).getIntent().getStringExtra("key_url"));
-    }
-
-    /** The view with the id under root whose row (its parent) shows the given text. */
-    static View row(View root, int id, String text) {
-        if (root.getId() == id && Ui.texts((View) root.getParent()).contains(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = row(((ViewGroup) root).getChildAt(i), id, text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -136,25 +116,4 @@ public class IpoTest {
         }
     }
 
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    static View firstImage(View root) {
-        if (root instanceof ImageView && root.hasOnClickListeners()) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = firstImage(((ViewGroup) root).getChildAt(i));
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 }

@@ -2,7 +2,15 @@ package com.misavio.ipo;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import backend.BackendServer;
+import backend.Model;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.misavio.Ui;
 import com.misavio.base.util.PreferenceUtils;
 import com.misavio.bussiness.home.view.MainActivity;
@@ -30,5 +38,47 @@ public final class Tabs {
             if (cls.isInstance(f)) return f.getView();
         }
         throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The view with the id under root whose row (its parent) shows the given text. */
+    public static View row(View root, int id, String text) {
+        if (root.getId() == id && Ui.texts((View) root.getParent()).contains(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = row(((ViewGroup) root).getChildAt(i), id, text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    public static View firstImage(View root) {
+        if (root instanceof ImageView && root.hasOnClickListeners()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = firstImage(((ViewGroup) root).getChildAt(i));
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** A copy of the server's list under the key (its JSON classes live outside the sandbox). */
+    public static JsonArray server(String key) {
+        Model m = BackendServer.state();
+        synchronized (m) {
+            return JsonParser.parseString(((Object) m.list(key)).toString()).getAsJsonArray();
+        }
     }
 }
