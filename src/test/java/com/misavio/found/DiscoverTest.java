@@ -30,7 +30,7 @@ import java.util.List;
 public class DiscoverTest {
 
     /** Names of the server's items under the key whose menuIds hold the menu id. */
-    static List<String> in(String key, String menuId) {
+    public static List<String> in(String key, String menuId) {
         List<String> out = new ArrayList<>();
         for (JsonElement e : Tabs.server(key)) {
             JsonObject o = e.getAsJsonObject();
