@@ -251,7 +251,7 @@ final class MemberApi {
         });
         r.put("member/memberLikeePageListData", q -> {
             q.need();
-            return arr(Model.page(newsWhere(n -> m.str(n, "member_id").equals(q.me) && ContentApi.likeCount(n) > m.num(n, "digs")), q), a -> true, n -> news(n, q.me));
+            return byDay(arr(Model.page(newsWhere(n -> m.str(n, "member_id").equals(q.me) && ContentApi.likeCount(n) > m.num(n, "digs")), q), a -> true, n -> news(n, q.me)));
         });
         r.put("member/memberHomePageInfo", q -> {
             JsonObject a = m.member(q.s("memberId"));
@@ -551,6 +551,24 @@ final class MemberApi {
     }
 
     // ---- helpers ----
+
+    /** A list as the app's dated lists want it: one entry per day (create_time) holding that day's items in dataList. */
+    static JsonArray byDay(JsonArray items) {
+        Map<String, JsonObject> days = new LinkedHashMap<>();
+        for (JsonElement e : items) {
+            String day = m.str(e.getAsJsonObject(), "create_time");
+            day = day.length() >= 10 ? day.substring(0, 10) : day;
+            days.computeIfAbsent(day, d -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("create_time", d);
+                g.add("dataList", new JsonArray());
+                return g;
+            }).getAsJsonArray("dataList").add(e);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject g : days.values()) out.add(g);
+        return out;
+    }
 
     private static JsonArray regions(String parent) {
         return arr(m.list("regions"), a -> m.str(a, "pId").equals(parent), a -> a.deepCopy());

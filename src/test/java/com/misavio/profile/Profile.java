@@ -98,4 +98,32 @@ final class Profile {
             return backend.BackendServer.state().smsCodes.get(zone + ":" + mobile);
         }
     }
+
+    /** The list row showing the text, i.e. its ancestor right under the RecyclerView. */
+    static View row(Activity a, String text) {
+        View v = text(a, text);
+        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** The first view with this id under the given one. */
+    static View in(View root, int id) {
+        View v = root.findViewById(id);
+        assertNotNull("no view " + id + " in " + root, v);
+        return v;
+    }
+
+    /** Runs on the server's data under its lock. */
+    static void server(java.util.function.Consumer<backend.Model> change) {
+        synchronized (backend.BackendServer.state()) {
+            change.accept(backend.BackendServer.state());
+        }
+    }
+
+    /** Whether the server holds the value under the member in this map. */
+    static boolean has(java.util.Map<String, ? extends java.util.Set<String>> map, String member, String value) {
+        synchronized (backend.BackendServer.state()) {
+            return map.containsKey(member) && map.get(member).contains(value);
+        }
+    }
 }
