@@ -37,6 +37,8 @@ public final class Model {
     public final Map<String, LinkedHashSet<String>> collections = new HashMap<>();
     public final Map<String, Map<String, String>> votes = new HashMap<>();
     public final Map<String, LinkedHashSet<String>> traces = new HashMap<>();
+    /** When a member last read an item, by "memberId:itemId". */
+    public final Map<String, String> traceTimes = new HashMap<>();
     public final Map<String, Set<String>> readMessages = new HashMap<>();
     public final Map<String, Set<String>> bought = new HashMap<>();
     public final Map<String, Set<String>> viewedItems = new HashMap<>();
@@ -98,6 +100,24 @@ public final class Model {
 
     public JsonObject member(String id) {
         return find("members", "id", id);
+    }
+
+    /**
+     * Adds a copy of the item fromId of the seed list key, with the given field/value pairs (a
+     * value of "menuIds" is a comma list). Lets tests, whose gson classes differ, add content.
+     */
+    public void addCopy(String key, String fromId, String... kv) {
+        JsonObject o = find(key, "id", fromId).deepCopy();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            if (kv[i].equals("menuIds")) {
+                JsonArray a = new JsonArray();
+                for (String v : kv[i + 1].split(",")) a.add(v);
+                o.add(kv[i], a);
+            } else {
+                o.addProperty(kv[i], kv[i + 1]);
+            }
+        }
+        seed.getAsJsonArray(key).add(o);
     }
 
     /** The last SMS code sent to this number (any country code), or null. */
