@@ -20,18 +20,6 @@ public class PraiseTest {
         MainActivity main = Profile.open();
         Profile.tap(main, "Liked me");
         PraiseAct praise = Ui.next(main, PraiseAct.class);
-        Ui.pass(1000);
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("misavio.api") + "member/memberLikeePageListData").openConnection();
-            c.setRequestProperty("sessionId", "m2"); c.setDoOutput(true); c.getOutputStream().write("{\"page\":\"1\"}".getBytes());
-            String body = new String(c.getInputStream().readAllBytes());
-            System.out.println("DBG body=" + body.substring(0, Math.min(600, body.length())));
-            new com.google.gson.Gson().fromJson(body, new com.google.gson.reflect.TypeToken<com.misavio.base.bean.BaseResponse<java.util.ArrayList<com.misavio.bussiness.home.bean.NewsListBean>>>(){}.getType());
-        } catch (Exception e) { e.printStackTrace(System.out); }
-        android.view.View rv = praise.findViewById(com.misavio.R.id.refresh_view);
-        System.out.println("DBG rv vis=" + rv.getVisibility() + " h=" + rv.getHeight() + " gif=" + praise.findViewById(com.misavio.R.id.gif).getVisibility()
-            + " count=" + ((com.misavio.base.widget.pulltorefresh.PullToRefreshRecyclerView) rv).getRefreshableView().getAdapter().getItemCount()
-            + " empty=" + praise.findViewById(com.misavio.R.id.rl_empty).getVisibility() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         Profile.text(praise, "Hang Seng opens higher on tech rally");
     }
 }
