@@ -1,6 +1,5 @@
 package com.misavio.profile;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.misavio.AppTestRunner;
@@ -14,7 +13,7 @@ import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J45: tab 4 → collections: news, video and post tabs; a long press removes one. */
+/** J45: tab 4 → collections: article, video and post tabs; a long press on a video removes it. */
 @RunWith(AppTestRunner.class)
 public class CollectionTest {
 
@@ -27,16 +26,14 @@ public class CollectionTest {
         Ui.click(main.findViewById(R.id.clt_layout));
         CollectionAct clt = Ui.next(main, CollectionAct.class);
         Profile.text(clt, "Hang Seng opens higher on tech rally");
-        Profile.tap(clt, clt.getString(R.string.video));
-        Profile.text(clt, "Video: five charts of the week");
         Profile.tap(clt, clt.getString(R.string.post));
         Profile.text(clt, "Bought more tech shares today, feeling good");
 
-        Profile.tap(clt, clt.getString(R.string.article));
-        assertTrue(Profile.row(clt, "Hang Seng opens higher on tech rally").performLongClick());
+        Profile.tap(clt, clt.getString(R.string.video)); // a long press on a video row offers removal
+        assertTrue(Profile.row(clt, "Video: five charts of the week").performLongClick());
         Ui.click(Ui.latestDialog().findViewById(R.id.dialog_double_item_top_btn));
-        assertTrue(Ui.waitFor(() -> !Profile.has(BackendServer.state().collections, "m1", "n1")));
-        assertTrue(Ui.waitFor(() -> Profile.find(clt.getWindow().getDecorView(), "Hang Seng opens higher on tech rally") == null));
-        assertTrue(Profile.has(BackendServer.state().collections, "m1", "n4"));
+        assertTrue(Ui.waitFor(() -> !Profile.has(BackendServer.state().collections, "m1", "n4")));
+        assertTrue(Ui.waitFor(() -> Profile.find(clt.getWindow().getDecorView(), "Video: five charts of the week") == null));
+        assertTrue(Profile.has(BackendServer.state().collections, "m1", "n1"));
     }
 }

@@ -1,9 +1,7 @@
 package com.misavio.profile;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -27,25 +25,26 @@ public class FollowsTest {
         Profile.fresh();
         Ui.loggedIn("m1");
         Profile.server(s -> {
-            s.follows.computeIfAbsent("m1", k -> new java.util.LinkedHashSet<>()).remove("m2");
-            s.follows.computeIfAbsent("m3", k -> new java.util.LinkedHashSet<>()).add("m1"); // a fan
+            java.util.Set<String> mine = s.follows.computeIfAbsent("m1", k -> new java.util.LinkedHashSet<>());
+            mine.remove("m2");
+            mine.add("m3");
+            s.follows.computeIfAbsent("m6", k -> new java.util.LinkedHashSet<>()).add("m1"); // a fan
         });
         MainActivity main = Profile.open();
         Ui.click(main.findViewById(R.id.focus_layout));
         MyFousAct follows = Ui.next(main, MyFousAct.class);
-        View row = Profile.row(follows, "Finance Daily");
-        TextView button = (TextView) Profile.in(row, R.id.focus_btn);
+        TextView button = (TextView) Profile.in(Profile.row(follows, "Finance Daily"), R.id.focus_btn); // recommended
         Ui.click(button);
         assertTrue(Ui.waitFor(() -> Profile.has(BackendServer.state().follows, "m1", "m2")));
-        Ui.waitFor(() -> button.getText().toString().equals(follows.getString(R.string.focused)));
-
-        Profile.tap(follows, follows.getString(R.string.my_focus));
-        View mine = Profile.row(follows, "Finance Daily");
-        Ui.click(Profile.in(mine, R.id.focus_btn));
+        assertTrue(Ui.waitFor(() -> button.getText().toString().equals(follows.getString(R.string.focused))));
+        Ui.click(button);
         assertTrue(Ui.waitFor(() -> !Profile.has(BackendServer.state().follows, "m1", "m2")));
+        Profile.tap(follows, follows.getString(R.string.my_focus));
+        Profile.text(follows, "Market Watch");
 
         Ui.click(main.findViewById(R.id.fans_layout));
         MyFansAct fans = Ui.next(main, MyFansAct.class);
-        Profile.text(fans, "Market Watch");
+        Profile.tap(fans, fans.getString(R.string.fans));
+        Profile.text(fans, "Chen");
     }
 }
