@@ -33,11 +33,12 @@ public class FollowsTest {
         MainActivity main = Profile.open();
         Ui.click(main.findViewById(R.id.focus_layout));
         MyFousAct follows = Ui.next(main, MyFousAct.class);
-        TextView button = (TextView) Profile.in(Profile.row(follows, "Finance Daily"), R.id.focus_btn); // recommended
-        Ui.click(button);
+        Ui.click(Profile.in(Profile.row(follows, "Finance Daily"), R.id.focus_btn)); // recommended
         assertTrue(Ui.waitFor(() -> Profile.has(BackendServer.state().follows, "m1", "m2")));
+        TextView button = (TextView) Profile.in(Profile.row(follows, "Finance Daily"), R.id.focus_btn);
         assertTrue(Ui.waitFor(() -> button.getText().toString().equals(follows.getString(R.string.focused))));
-        Ui.click(button);
+        Ui.click(button); // followed: asks first; "cancel" unfollows
+        Ui.click(Ui.latestDialog().findViewById(R.id.cancel));
         assertTrue(Ui.waitFor(() -> !Profile.has(BackendServer.state().follows, "m1", "m2")));
         Profile.tap(follows, follows.getString(R.string.my_focus));
         Profile.text(follows, "Market Watch");
