@@ -1,0 +1,77 @@
+package com.misavio.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.misavio.AppTestRunner;
+import com.misavio.R;
+import com.misavio.Ui;
+import com.misavio.bussiness.home.view.MainActivity;
+import com.misavio.bussiness.profile.view.EditISignActivity;
+import com.misavio.bussiness.profile.view.EditInforMationAct;
+import com.misavio.bussiness.profile.view.EditProfileAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
+
+/** J43: tab 4, then own page's Edit: nickname and signature are saved and shown again. */
+@RunWith(AppTestRunner.class)
+public class EditProfileTest {
+
+    /** Types into the editor the profile screen opened, saves, and hands its answer back. */
+    private static <T extends Activity> void edit(EditProfileAct profile, int field, Class<T> editor, int input, String text) {
+        Ui.click(profile.findViewById(field));
+        T screen = Ui.next(profile, editor);
+        ((EditText) screen.findViewById(input)).setText(text);
+        Ui.click(screen.findViewById(R.id.top_save));
+        assertTrue(Ui.waitFor(screen::isFinishing));
+        Shadows.shadowOf(profile).receiveResult(screen.getIntent(), Shadows.shadowOf(screen).getResultCode(), Shadows.shadowOf(screen).getResultIntent());
+        Ui.settle();
+        assertEquals(text, ((TextView) profile.findViewById(field)).getText().toString());
+    }
+
+    private static String member(String id) throws Exception {
+        synchronized (BackendServer.state()) {
+            return String.valueOf(backend.Model.class.getMethod("member", String.class).invoke(BackendServer.state(), id));
+        }
+    }
+
+    /** A new member of its own (so renaming touches no one else's data), signed up by SMS at the backend: "id nickname". */
+    private static String newMember() throws Exception {
+        String mobile = "139" + (System.nanoTime() % 100000000L + 100000000L);
+        post("login/getMobileCode", "{\"country_code_id\":\"1\",\"mobile\":\"" + mobile + "\"}");
+        String body = post("login/doLoginByMobileCode", "{\"country_code_id\":\"1\",\"mobile\":\"" + mobile
+                + "\",\"mobileCode\":\"" + Profile.smsCode("1", mobile) + "\"}");
+        return new org.json.JSONObject(body).getJSONObject("data").getString("memberId") + " User" + mobile.substring(8);
+    }
+
+    private static String post(String endpoint, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("misavio.api") + endpoint).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void editsNicknameAndSignature() throws Exception {
+        Profile.fresh();
+        String[] me = newMember().split(" ");
+        Ui.loggedIn(me[0]);
+        MainActivity main = Profile.open();
+        Profile.text(main, me[1]);
+        // Own page's Edit (MemberIndexAct) starts it with a plain intent; that page is J28's.
+        EditProfileAct profile = Ui.start(EditProfileAct.class);
+        assertEquals(me[1], ((TextView) profile.findViewById(R.id.nick_name_et)).getText().toString());
+        edit(profile, R.id.nick_name_et, EditInforMationAct.class, R.id.tv_info, "Lin Trader");
+        edit(profile, R.id.personal_sign_tv, EditISignActivity.class, R.id.et_input, "Awards every spring");
+        String m = member(me[0]);
+        assertTrue(m, m.contains("\"nickname\":\"Lin Trader\"") && m.contains("\"signature\":\"Awards every spring\""));
+    }
+}
