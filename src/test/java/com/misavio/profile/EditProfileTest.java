@@ -13,6 +13,7 @@ import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.bussiness.home.view.MainActivity;
+import com.misavio.bussiness.profile.view.EditAdressAct;
 import com.misavio.bussiness.profile.view.EditISignActivity;
 import com.misavio.bussiness.profile.view.EditInforMationAct;
 import com.misavio.bussiness.profile.view.EditProfileAct;
@@ -73,5 +74,30 @@ public class EditProfileTest {
         edit(profile, R.id.personal_sign_tv, EditISignActivity.class, R.id.et_input, "Awards every spring");
         String m = member(me[0]);
         assertTrue(m, m.contains("\"nickname\":\"Lin Trader\"") && m.contains("\"signature\":\"Awards every spring\""));
+    }
+
+    @Test
+    public void editsAddress() throws Exception {
+        Profile.fresh();
+        String[] me = newMember().split(" ");
+        Ui.loggedIn(me[0]);
+        Profile.open();
+        EditProfileAct profile = Ui.start(EditProfileAct.class);
+        Ui.click(profile.findViewById(R.id.adress_tv));
+        EditAdressAct address = Ui.next(profile, EditAdressAct.class);
+        Ui.click(address.findViewById(R.id.tv_area)); // the region picker
+        android.view.View picker = Ui.latestDialog().getWindow().getDecorView();
+        for (String place : new String[]{"Guangdong", "Shenzhen", "Nanshan"}) {
+            Ui.waitFor(() -> Profile.find(picker, place) != null);
+            Ui.click(Profile.clickableRow(Profile.find(picker, place)));
+        }
+        assertEquals("Guangdong Shenzhen Nanshan", ((TextView) address.findViewById(R.id.tv_area)).getText().toString());
+        ((EditText) address.findViewById(R.id.tv_detail)).setText("1 Keyuan Road");
+        Ui.click(address.findViewById(R.id.top_save));
+        assertTrue(Ui.waitFor(address::isFinishing));
+        String m = member(me[0]);
+        assertTrue(m, m.contains("\"countyId\":\"k2\"") && m.contains("\"addrDetail\":\"1 Keyuan Road\""));
+        EditProfileAct again = Ui.start(EditProfileAct.class); // shown again
+        assertEquals("GuangdongShenzhenNanshan1 Keyuan Road", ((TextView) again.findViewById(R.id.adress_tv)).getText().toString());
     }
 }

@@ -126,4 +126,11 @@ final class Profile {
             return map.containsKey(member) && map.get(member).contains(value);
         }
     }
+
+    /** The view that takes taps for a row showing this view: itself, an ancestor, or a view in its row. */
+    static View clickableRow(View v) {
+        View r = v;
+        while (!r.isClickable() && r.getParent() instanceof View && !(r.getParent() instanceof RecyclerView)) r = (View) r.getParent();
+        return r.isClickable() ? r : clickable(r);
+    }
 }
