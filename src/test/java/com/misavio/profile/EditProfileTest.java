@@ -100,4 +100,30 @@ public class EditProfileTest {
         EditProfileAct again = Ui.start(EditProfileAct.class); // shown again
         assertEquals("GuangdongShenzhenNanshan1 Keyuan Road", ((TextView) again.findViewById(R.id.adress_tv)).getText().toString());
     }
+
+    @Test
+    public void changesAvatar() throws Exception {
+        Profile.fresh();
+        String[] me = newMember().split(" ");
+        Ui.loggedIn(me[0]);
+        Profile.open();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        EditProfileAct profile = Ui.start(EditProfileAct.class);
+        Ui.click(profile.findViewById(R.id.avatar_iv));
+        Ui.click(Ui.latestDialog().findViewById(R.id.tv_choose_pic)); // from the gallery
+        android.content.Intent pick = Shadows.shadowOf(profile).getNextStartedActivityForResult().intent;
+        java.io.File photo = new java.io.File(profile.getCacheDir(), "me.png"); // the picture the user picks
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        assertTrue(Ui.waitFor(() -> {
+            try {
+                return member(me[0]).contains("\"headImage\":\"upload/");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }));
+    }
 }
