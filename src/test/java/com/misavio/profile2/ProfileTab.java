@@ -33,6 +33,23 @@ final class ProfileTab {
         return null;
     }
 
+    /** The item view of any list under root that shows the given text, or null. */
+    static View item(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) root;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (Ui.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+            }
+        }
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View r = item(((ViewGroup) root).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
     private static RecyclerView grid(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof ProfileMuiltAdapter) return (RecyclerView) v;
         if (v instanceof ViewGroup) {

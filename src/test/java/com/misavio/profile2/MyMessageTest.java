@@ -1,0 +1,39 @@
+package com.misavio.profile2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.misavio.AppTestRunner;
+import com.misavio.R;
+import com.misavio.Ui;
+import com.misavio.bussiness.details.view.MessageDetailAct;
+import com.misavio.bussiness.profile.view.message.MyMessageAct;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** J49: my messages from the profile tab: unread counts on the tabs, a system message opens its detail. */
+@RunWith(AppTestRunner.class)
+public class MyMessageTest {
+
+    @Test
+    public void systemMessageOpensItsDetail() {
+        synchronized (BackendServer.state()) {
+            BackendServer.state().readMessages.remove("m6");
+        }
+        ProfileTab tab = new ProfileTab("m6");
+        Ui.click(tab.row("Messages").findViewById(R.id.fun_layout));
+        MyMessageAct act = Ui.next(tab.main, MyMessageAct.class);
+        View root = act.getWindow().getDecorView();
+        assertTrue(Ui.waitFor(() -> Ui.texts(root).contains("System (2)") && Ui.texts(root).contains("Maintenance tonight")));
+        Ui.click(ProfileTab.item(root, "Maintenance tonight"));
+        MessageDetailAct detail = Ui.next(act, MessageDetailAct.class);
+        assertTrue(Ui.waitFor(() -> String.join(" ", Ui.texts(detail.getWindow().getDecorView())).contains("Service pauses at 02:00.")));
+        synchronized (BackendServer.state()) {
+            assertTrue(BackendServer.state().readMessages.get("m6").contains("msg2"));
+        }
+    }
+}
