@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
+
 import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.bussiness.home.view.MainActivity;
@@ -31,6 +33,13 @@ final class ProfileTab {
             if (Ui.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         }
         return null;
+    }
+
+    /** The server's record of a member as JSON text (read reflectively: gson lives in the server's class loader). */
+    static String member(String id) throws Exception {
+        synchronized (BackendServer.state()) {
+            return String.valueOf(BackendServer.state().getClass().getMethod("member", String.class).invoke(BackendServer.state(), id));
+        }
     }
 
     /** The item view of any list under root that shows the given text, or null. */
