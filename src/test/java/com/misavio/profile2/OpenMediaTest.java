@@ -46,7 +46,7 @@ public class OpenMediaTest {
                 new Intent().setData(Uri.fromFile(picture())));
         Ui.click(edit.findViewById(R.id.commit_btn));
         assertTrue(Ui.waitFor(edit::isFinishing));
-        String me = ProfileTab.member("m6");
+        String me = ProfileTab.record("members", "m6");
         assertTrue(me, me.contains("\"media_operator_name\":\"Chen Wei\"") && me.contains("\"mediaAuditStatus\":1")
                 && me.contains("\"media_idcard_onimg\":\"upload/"));
     }

@@ -35,10 +35,15 @@ final class ProfileTab {
         return null;
     }
 
-    /** The server's record of a member as JSON text (read reflectively: gson lives in the server's class loader). */
-    static String member(String id) throws Exception {
+    /** The server's record (e.g. "members", "m1") as JSON text, read reflectively: gson lives in the server's class loader. */
+    static String record(String list, String id) {
         synchronized (BackendServer.state()) {
-            return String.valueOf(BackendServer.state().getClass().getMethod("member", String.class).invoke(BackendServer.state(), id));
+            try {
+                return String.valueOf(BackendServer.state().getClass().getMethod("find", String.class, String.class, String.class)
+                        .invoke(BackendServer.state(), list, "id", id));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 

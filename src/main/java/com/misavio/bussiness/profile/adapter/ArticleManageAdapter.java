@@ -192,10 +192,11 @@ public class ArticleManageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     public void onSuccess(int statusCode, @NonNull BaseResponse base) {
                         ViewUtils.dismissLoadingDialog(context);
                         SToast.showToast(base.getMsg());
+                        // type is the new publish state (1 publish, 0 hide), as sent above.
                         if (type == 0) {
-                            moreData.get(dataPosition).publish = 1;
-                        } else {
                             moreData.get(dataPosition).publish = 0;
+                        } else {
+                            moreData.get(dataPosition).publish = 1;
                         }
                         notifyItemChanged(dataPosition);
                     }
