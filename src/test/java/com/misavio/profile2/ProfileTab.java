@@ -47,6 +47,19 @@ final class ProfileTab {
         }
     }
 
+    /** Sets a number on a server record (e.g. a member's "credits"). */
+    static void setNumber(String list, String id, String key, int value) {
+        synchronized (BackendServer.state()) {
+            try {
+                Object o = BackendServer.state().getClass().getMethod("find", String.class, String.class, String.class)
+                        .invoke(BackendServer.state(), list, "id", id);
+                o.getClass().getMethod("addProperty", String.class, Number.class).invoke(o, key, value);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The item view of any list under root that shows the given text, or null. */
     static View item(View root, String text) {
         if (root instanceof RecyclerView) {
