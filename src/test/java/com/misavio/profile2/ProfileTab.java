@@ -60,6 +60,21 @@ final class ProfileTab {
         }
     }
 
+    /** Adds a record (JSON text) to a list the server keeps, e.g. "courseOrders". */
+    @SuppressWarnings("unchecked")
+    static void add(String field, String json) {
+        synchronized (BackendServer.state()) {
+            try {
+                Object o = BackendServer.state().getClass().getClassLoader().loadClass("com.google.gson.JsonParser")
+                        .getMethod("parseString", String.class).invoke(null, json);
+                ((java.util.List<Object>) BackendServer.state().getClass().getField(field).get(BackendServer.state()))
+                        .add(o.getClass().getMethod("getAsJsonObject").invoke(o));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The item view of any list under root that shows the given text, or null. */
     static View item(View root, String text) {
         if (root instanceof RecyclerView) {
