@@ -75,6 +75,18 @@ final class ProfileTab {
         }
     }
 
+    /** The first shown TextView under root with exactly this text, or null. */
+    static View viewWithText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View r = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
     /** The item view of any list under root that shows the given text, or null. */
     static View item(View root, String text) {
         if (root instanceof RecyclerView) {
