@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
+
 import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.bussiness.home.view.MainActivity;
@@ -29,6 +31,75 @@ final class ProfileTab {
         rv.layout(0, 0, 1080, 20000);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (Ui.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The server's record (e.g. "members", "m1") as JSON text, read reflectively: gson lives in the server's class loader. */
+    static String record(String list, String id) {
+        synchronized (BackendServer.state()) {
+            try {
+                return String.valueOf(BackendServer.state().getClass().getMethod("find", String.class, String.class, String.class)
+                        .invoke(BackendServer.state(), list, "id", id));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Sets a number on a server record (e.g. a member's "credits"). */
+    static void setNumber(String list, String id, String key, int value) {
+        synchronized (BackendServer.state()) {
+            try {
+                Object o = BackendServer.state().getClass().getMethod("find", String.class, String.class, String.class)
+                        .invoke(BackendServer.state(), list, "id", id);
+                o.getClass().getMethod("addProperty", String.class, Number.class).invoke(o, key, value);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Adds a record (JSON text) to a list the server keeps, e.g. "courseOrders". */
+    @SuppressWarnings("unchecked")
+    static void add(String field, String json) {
+        synchronized (BackendServer.state()) {
+            try {
+                Object o = BackendServer.state().getClass().getClassLoader().loadClass("com.google.gson.JsonParser")
+                        .getMethod("parseString", String.class).invoke(null, json);
+                ((java.util.List<Object>) BackendServer.state().getClass().getField(field).get(BackendServer.state()))
+                        .add(o.getClass().getMethod("getAsJsonObject").invoke(o));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The first shown TextView under root with exactly this text, or null. */
+    static View viewWithText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View r = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The item view of any list under root that shows the given text, or null. */
+    static View item(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) root;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (Ui.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+            }
+        }
+        if (root instanceof ViewGroup && root.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View r = item(((ViewGroup) root).getChildAt(i), text);
+                if (r != null) return r;
+            }
         }
         return null;
     }
