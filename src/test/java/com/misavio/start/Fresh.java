@@ -3,30 +3,11 @@ package com.misavio.start;
 import backend.BackendServer;
 import backend.Model;
 
-import com.misavio.base.util.PreferenceUtils;
-
 import java.lang.reflect.Method;
 
 /** Test set-up for the start jobs. */
 final class Fresh {
     private Fresh() {
-    }
-
-    /**
-     * A freshly installed, freshly started app: PreferenceUtils keeps the preference files of an
-     * earlier test's app in statics, and MyApplication counts the started screens of all of them.
-     */
-    static void install() {
-        com.misavio.base.activity.MyApplication.mFinalCount = 0;
-        try {
-            for (String name : new String[]{"userdataSP", "appDataSp"}) {
-                java.lang.reflect.Field f = PreferenceUtils.class.getDeclaredField(name);
-                f.setAccessible(true);
-                f.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /**

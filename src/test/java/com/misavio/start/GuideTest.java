@@ -26,7 +26,6 @@ public class GuideTest {
 
     @Test
     public void guideOnceThenMain() {
-        Fresh.install();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         PreferenceUtils.setPrivacyStatus(true);
         SplashActivity splash = Ui.start(SplashActivity.class);

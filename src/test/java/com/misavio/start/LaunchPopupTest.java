@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class LaunchPopupTest {
 
     private static MainActivity main() {
-        Fresh.install();
         PreferenceUtils.setPrivacyStatus(true);
         return Ui.start(MainActivity.class);
     }

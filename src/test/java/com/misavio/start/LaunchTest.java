@@ -34,7 +34,6 @@ public class LaunchTest {
 
     @Before
     public void phoneStateGranted() {
-        Fresh.install();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     }
 

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 public class MainShellTest {
 
     private static MainActivity main() {
-        Fresh.install();
         PreferenceUtils.setPrivacyStatus(true);
         synchronized (BackendServer.state()) {
             BackendServer.state().reminds.clear();
@@ -80,7 +79,6 @@ public class MainShellTest {
     /** A logged-in member with unread messages gets the marked "Me" button. */
     @Test
     public void unreadMessagesMarkMe() {
-        Fresh.install();
         Ui.loggedIn("m1");
         synchronized (BackendServer.state()) {
             BackendServer.state().readMessages.remove("m1");

@@ -36,7 +36,6 @@ public class SessionExpiryTest {
     /** err_option -1: the session is cleared, LoginEvenet posted and LoginActivity opened. */
     @Test
     public void expiredSessionGoesToLogin() {
-        Fresh.install();
         PreferenceUtils.setPrivacyStatus(true);
         Ui.loggedIn("m3");
         synchronized (BackendServer.state()) {
@@ -58,7 +57,6 @@ public class SessionExpiryTest {
     /** err_option 2: the server's message is shown and MainActivity opens. */
     @Test
     public void removedContentShowsMessageAndGoesHome() {
-        Fresh.install();
         InfoNewDetailAct detail = Ui.start(InfoNewDetailAct.class, new Intent().putExtra("key_id", "no-such-news"));
         assertEquals("This content has been removed", ShadowToast.getTextOfLatestToast());
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();

@@ -33,7 +33,6 @@ public class StartUpTest {
     /** The live list is polled once a screen is visible; its live item is posted and shown as MainActivity's live button. */
     @Test
     public void livePollingShowsTheLiveButton() {
-        Fresh.install();
         PreferenceUtils.setPrivacyStatus(true);
         EventBus.getDefault().register(this);
         try {
@@ -50,7 +49,6 @@ public class StartUpTest {
     /** J58: the device id the push service registers with is kept in the preferences. */
     @Test
     public void pushDeviceIdSaved() {
-        Fresh.install();
         Ui.settle();
         String id = PushServiceFactory.getCloudPushService().getDeviceId();
         assertFalse(id.isEmpty());

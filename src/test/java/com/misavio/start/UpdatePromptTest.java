@@ -39,7 +39,6 @@ public class UpdatePromptTest {
     }
 
     private static Dialog updateDialog() {
-        Fresh.install();
         PreferenceUtils.setPrivacyStatus(true);
         Ui.start(MainActivity.class);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
