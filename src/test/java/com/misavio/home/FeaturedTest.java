@@ -34,6 +34,7 @@ public class FeaturedTest {
 
     @Test
     public void theFeaturedMixShowsItsBlocksAndOpensThemAndTheLivePopUpComesOnceADay() {
+        PreferenceUtils.cleanUserInfo();
         PreferenceUtils.setLiveHomeTime("");
         MainActivity main = Home.open();
         RecyclerView feed = Home.list(Home.page(main, HomeConcentrationFrag.class).getView());

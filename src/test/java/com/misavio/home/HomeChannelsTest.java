@@ -15,6 +15,7 @@ import backend.BackendServer;
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
+import com.misavio.base.util.PreferenceUtils;
 import com.misavio.bussiness.details.view.InfoNewDetailAct;
 import com.misavio.bussiness.home.view.HomeAudioFrag;
 import com.misavio.bussiness.home.view.HomeConcentrationFrag;
@@ -47,6 +48,7 @@ public class HomeChannelsTest {
                         "create_time", String.format("2020-01-01 10:%02d:00", 59 - i), "menuIds", "m_macro");
             }
         }
+        PreferenceUtils.cleanUserInfo();
         MainActivity main = Home.open();
         androidx.viewpager.widget.ViewPager pager = Home.pager(main);
         assertEquals(1, pager.getCurrentItem());
