@@ -656,7 +656,9 @@ final class ContentApi {
         if (n == null) throw new Fail("Content not found");
         JsonObject o = new JsonObject();
         o.addProperty("id", m.str(n, "id"));
+        // Picture ads travel in adsNewsList; related rows take only SDK ads (style 33), as the detail screens do.
         List<JsonObject> rel = newsWhere(x -> !m.str(x, "id").equals(m.str(n, "id")) && visible(x) && !"group".equals(m.str(x, "kind"))
+                && (!"adinfo".equals(m.str(x, "detail_style")) || m.num(x, "style") == 33)
                 && (m.str(x, "member_id").equals(m.str(n, "member_id")) || shareMenu(x, n)));
         o.add("relateNews", arr(rel.subList(0, Math.min(5, rel.size())), x -> true, x -> news(x, q.me)));
         o.add("topAdsNewsList", new JsonArray());
