@@ -1,0 +1,102 @@
+package com.misavio.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.misavio.AppTestRunner;
+import com.misavio.R;
+import com.misavio.Ui;
+import com.misavio.base.constant.NetConstant;
+import com.misavio.base.util.PreferenceUtils;
+import com.misavio.bussiness.details.view.WebViewAct;
+import com.misavio.bussiness.profile.bean.MemberInfoBean;
+import com.misavio.bussiness.profile.view.WebNoTitleViewAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Method;
+
+/** J25: the web screens load their URL, and each localService method does what it says when the page calls it. */
+@RunWith(AppTestRunner.class)
+public class WebPageTest {
+
+    /** Calls the page's bridge object the way the page's script does. */
+    private static Object js(Activity act, String method, Object... args) throws Exception {
+        WebView web = act.findViewById(R.id.webview);
+        Object bridge = Shadows.shadowOf(web).getJavascriptInterface("localService");
+        for (Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(method)) {
+                m.setAccessible(true);
+                Object out = m.invoke(bridge, args);
+                Ui.settle();
+                return out;
+            }
+        }
+        throw new AssertionError("no bridge method " + method);
+    }
+
+    private static String next(Activity act) {
+        return Shadows.shadowOf(act).getNextStartedActivity().getComponent().getShortClassName();
+    }
+
+    @Test
+    public void webViewActLoadsAdLinkAndBridgeWorks() throws Exception {
+        // The "adinfo" route: key_url is the ad's link.
+        WebViewAct act = Ui.start(WebViewAct.class, new Intent().putExtra("key_url", "https://ads.example/open").putExtra("key_title", "Ad"));
+        assertEquals("https://ads.example/open", Shadows.shadowOf((WebView) act.findViewById(R.id.webview)).getLastLoadedUrl());
+        js(act, "appToLogin");
+        assertTrue(next(act).endsWith("LoginActivity"));
+        js(act, "appToGuba");
+        assertTrue(next(act).endsWith("MainActivity"));
+        js(act, "appToShare", "Open an account", "https://ads.example/i.png", "Today", "https://ads.example/open", "0");
+        assertTrue(next(act).endsWith("ShareActivity"));
+        assertEquals(-1, js(act, "checkTakePhotoPermission"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertEquals(1, js(act, "checkTakePhotoPermission"));
+        js(act, "articlePublishSuccess");
+        Ui.pass(1100);
+        assertTrue(act.isFinishing());
+        WebViewAct other = Ui.start(WebViewAct.class, new Intent().putExtra("key_url", "https://ads.example/open"));
+        js(other, "appToClose");
+        assertTrue(other.isFinishing());
+    }
+
+    @Test
+    public void webNoTitleLoadsCalendarAndBridgeWorks() throws Exception {
+        WebNoTitleViewAct act = Ui.start(WebNoTitleViewAct.class, new Intent().putExtra("key_url", NetConstant.getRILI()));
+        assertEquals(NetConstant.getRILI(), Shadows.shadowOf((WebView) act.findViewById(R.id.webview)).getLastLoadedUrl());
+        js(act, "appToPublic");
+        assertTrue(next(act).endsWith("ReleaseArticleAct"));
+        js(act, "appToShare", "https://x.example/i.png", "https://x.example/c", "Calendar", "This week", "1");
+        assertTrue(next(act).endsWith("ShareActivity"));
+        js(act, "appToSharePoster", "https://x.example/code.png,https://x.example/p1.png,https://x.example/p2.png");
+        assertNotNull(act.getSupportFragmentManager().findFragmentByTag("invite"));
+        js(act, "appToIndex");
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void publishArticleNeedsASelfMediaAccount() throws Exception {
+        MemberInfoBean member = new MemberInfoBean();
+        PreferenceUtils.putUerBean(RuntimeEnvironment.getApplication(), member);
+        WebNoTitleViewAct act = Ui.start(WebNoTitleViewAct.class, new Intent().putExtra("key_url", NetConstant.getMyTask()));
+        js(act, "appToPublicArticle");
+        assertTrue(next(act).endsWith("OpenMediaIntroAct"));
+        member.isMedia = 1;
+        PreferenceUtils.putUerBean(RuntimeEnvironment.getApplication(), member);
+        WebNoTitleViewAct media = Ui.start(WebNoTitleViewAct.class, new Intent().putExtra("key_url", NetConstant.getMyTask()));
+        js(media, "appToPublicArticle");
+        Intent editor = Shadows.shadowOf(media).getNextStartedActivity();
+        assertEquals(NetConstant.getReleaseLongArticle(), editor.getStringExtra("key_url"));
+    }
+}
