@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.BackendServer;
 
 import com.misavio.AppTestRunner;
@@ -55,6 +57,27 @@ public class ShareTest {
         assertTrue(Ui.waitFor(sheet::isFinishing));
         synchronized (BackendServer.state()) {
             assertTrue(String.valueOf(BackendServer.state().reports).contains("\"dataId\":\"n14\""));
+        }
+    }
+
+    /** J27: a related row's close button opens the report/ignore sheet; report is recorded, ignore takes the row out. */
+    @Test
+    public void relatedRowIgnoreAndReport() {
+        Ui.loggedIn("m6");
+        InfoNewDetailAct act = Ui.start(InfoNewDetailAct.class, new Intent().putExtra("key_id", "n1"));
+        View root = act.getWindow().getDecorView();
+        assertTrue(Ui.waitFor(() -> Views.text(root, "Central bank keeps rates unchanged") != null));
+        RecyclerView list = act.findViewById(R.id.recycler_view);
+        int rows = list.getAdapter().getItemCount();
+        Ui.click(Views.row(Views.text(root, "New listing: Alpha Robotics prices its IPO")).findViewById(R.id.close_btn));
+        Ui.click(Ui.latestDialog().findViewById(R.id.dialog_four_item_btn1));
+        Ui.click(Views.row(Views.text(root, "Central bank keeps rates unchanged")).findViewById(R.id.close_btn));
+        Ui.click(Ui.latestDialog().findViewById(R.id.dialog_four_item_btn2));
+        // The row leaves the list (the screen redraws it on its next layout).
+        assertTrue(Ui.waitFor(() -> list.getAdapter().getItemCount() == rows - 1));
+        synchronized (BackendServer.state()) {
+            assertTrue(BackendServer.state().set(BackendServer.state().ignored, "m6").contains("n2"));
+            assertTrue(String.valueOf(BackendServer.state().reports).contains("\"dataId\":\"n12\""));
         }
     }
 }
