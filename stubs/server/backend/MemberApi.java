@@ -423,7 +423,9 @@ final class MemberApi {
             JsonObject rec = m.creditLog.get(q.me).get(0).deepCopy();
             rec.addProperty("name", credits + " points to " + credits / rate + " coins");
             m.exchangeLog.computeIfAbsent(q.me, k -> new ArrayList<>()).add(0, rec);
-            return new Msg("Exchanged " + credits / rate + " coins", null);
+            JsonObject o = new JsonObject();
+            o.addProperty("account", String.valueOf(credits / rate));
+            return new Msg("Exchanged " + credits / rate + " coins", o);
         });
         r.put("account/rechargePage", q -> {
             JsonObject me = q.need();

@@ -40,9 +40,9 @@ public final class Tabs {
         throw new AssertionError("no " + cls.getSimpleName());
     }
 
-    /** The view with the id under root whose row (its parent) shows the given text. */
+    /** The view with the id under root that, or whose row (its parent), shows the given text. */
     public static View row(View root, int id, String text) {
-        if (root.getId() == id && Ui.texts((View) root.getParent()).contains(text)) return root;
+        if (root.getId() == id && (Ui.texts(root).contains(text) || Ui.texts((View) root.getParent()).contains(text))) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View v = row(((ViewGroup) root).getChildAt(i), id, text);
@@ -80,5 +80,47 @@ public final class Tabs {
         synchronized (m) {
             return JsonParser.parseString(((Object) m.list(key)).toString()).getAsJsonArray();
         }
+    }
+
+    /** Taps the row (the nearest clickable view) that shows the text. */
+    public static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("not shown: " + text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        Ui.click(v);
+    }
+
+    /**
+     * A member of its own for a test that changes what a member holds: a copy of m6 under the id,
+     * with the given points and no coins (nothing bought).
+     */
+    public static void newMember(String id, int points) throws Exception {
+        Model m = BackendServer.state();
+        synchronized (m) {
+            java.lang.reflect.Method member = Model.class.getMethod("member", String.class);
+            if (member.invoke(m, id) != null) throw new AssertionError(id + " exists");
+            Object base = member.invoke(m, "m6");
+            Object copy = base.getClass().getMethod("deepCopy").invoke(base);
+            copy.getClass().getMethod("addProperty", String.class, String.class).invoke(copy, "id", id);
+            java.lang.reflect.Method set = copy.getClass().getMethod("addProperty", String.class, Number.class);
+            set.invoke(copy, "credits", points);
+            set.invoke(copy, "coins", 0);
+            Object seed = Model.class.getField("seed").get(m);
+            Object all = seed.getClass().getMethod("getAsJsonArray", String.class).invoke(seed, "members");
+            all.getClass().getMethod("add", copy.getClass().getSuperclass()).invoke(all, copy);
+        }
+        Ui.loggedIn(id);
+    }
+
+    /** The first view of the class under root. */
+    public static View first(View root, Class<?> cls) {
+        if (cls.isInstance(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = first(((ViewGroup) root).getChildAt(i), cls);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 }
