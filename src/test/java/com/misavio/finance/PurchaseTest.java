@@ -1,0 +1,83 @@
+package com.misavio.finance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.misavio.AppTestRunner;
+import com.misavio.R;
+import com.misavio.Ui;
+import com.misavio.bussiness.details.view.master.InfoDetailMasterAct;
+import com.misavio.bussiness.finabroadcast.view.ConfirmOrderAct;
+import com.misavio.bussiness.finabroadcast.view.FinanceChinaCoinPayAct;
+import com.misavio.bussiness.profile.view.coinscore.ExchangeCoinAct;
+import com.misavio.ipo.Tabs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** J37 buy a course with coins, after login: ConfirmOrderAct from the course's buy button. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class PurchaseTest {
+
+    /** What the server holds for the member: its coins and whether it bought the course. */
+    static String holds(String member, String course) {
+        String coins = null;
+        for (com.google.gson.JsonElement e : Tabs.server("members")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(member)) coins = e.getAsJsonObject().get("coins").getAsString();
+        }
+        backend.Model m = backend.BackendServer.state();
+        synchronized (m) {
+            return coins + " coins, bought " + m.bought.getOrDefault(member, java.util.Collections.emptySet()).contains(course);
+        }
+    }
+
+    static ConfirmOrderAct order(InfoDetailMasterAct detail) {
+        Ui.click(detail.findViewById(R.id.buy_btn));
+        return Ui.next(detail, ConfirmOrderAct.class);
+    }
+
+    @Test
+    public void tooFewCoinsTurnTheButtonToRechargeAndBuyNothing() throws Exception {
+        Tabs.newMember("j37a", 0);
+        ConfirmOrderAct order = order(CourseTest.course("IPO subscription guide"));
+        TextView pay = order.findViewById(R.id.pay_btn);
+        assertEquals(order.getString(R.string.go_recharge), pay.getText().toString());
+        Ui.click(pay);
+        assertEquals("cs2", Ui.next(order, FinanceChinaCoinPayAct.class).getIntent().getStringExtra("key_id"));
+        assertEquals("0 coins, bought false", holds("j37a", "cs2"));
+    }
+
+    @Test
+    public void coinsFromPointsBuyTheCourseAndItsPaidChaptersPlay() throws Exception {
+        Tabs.newMember("j37b", 300);
+        ExchangeCoinAct exchange = Ui.start(ExchangeCoinAct.class);
+        ((EditText) exchange.findViewById(R.id.input_score_et)).setText("200");
+        Ui.click(exchange.findViewById(R.id.exchange_btn));
+        assertEquals("20 coins, bought false", holds("j37b", "cs2"));
+
+        InfoDetailMasterAct detail = CourseTest.course("IPO subscription guide");
+        View root = detail.getWindow().getDecorView();
+        Ui.click(detail.findViewById(R.id.catalog_tv));
+        ConfirmOrderAct order = order(detail);
+        Ui.click(order.findViewById(R.id.pay_btn));
+        assertEquals("0 coins, bought true", holds("j37b", "cs2"));
+        assertTrue(order.isFinishing());
+        assertEquals(detail.getString(R.string.right_now_study), ((TextView) detail.findViewById(R.id.buy_tv)).getText().toString());
+        Tabs.tap(root, "Allotment results");
+        assertEquals("the paid chapter plays", View.GONE, detail.findViewById(R.id.thumb_iv).getVisibility());
+        backend.Model m = backend.BackendServer.state();
+        assertTrue(Ui.waitFor(() -> {
+            synchronized (m) {
+                return m.viewedItems.getOrDefault("j37b", java.util.Collections.emptySet()).contains("ci5");
+            }
+        }));
+    }
+}
