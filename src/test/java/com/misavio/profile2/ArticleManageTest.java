@@ -14,8 +14,6 @@ import com.misavio.bussiness.details.view.WebViewAct;
 import com.misavio.bussiness.profile.view.EditProfileAct;
 import com.misavio.bussiness.profile.view.article.ArticleManagerAct;
 
-import backend.BackendServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -45,13 +43,7 @@ public class ArticleManageTest {
     public void postIsDeleted() throws Exception {
         String post = "{\"id\":\"t51\",\"name\":\"Post to delete\",\"kind\":\"group\",\"member_id\":\"m2\",\"publish\":1,"
                 + "\"audit_status\":3,\"style\":23,\"detail_style\":\"newsinfo\",\"create_time\":\"2026-12-16 08:00:00\",\"menuIds\":[\"group\"]}";
-        synchronized (BackendServer.state()) {
-            ClassLoader gson = BackendServer.state().getClass().getClassLoader();
-            Object seed = BackendServer.state().getClass().getField("seed").get(BackendServer.state());
-            Object news = seed.getClass().getMethod("getAsJsonArray", String.class).invoke(seed, "news");
-            news.getClass().getMethod("add", gson.loadClass("com.google.gson.JsonElement")).invoke(news,
-                    gson.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, post));
-        }
+        ProfileTab.addToSeed("news", post);
         Ui.loggedIn("m2");
         EditProfileAct profile = Ui.start(EditProfileAct.class);
         Ui.click(profile.findViewById(R.id.my_release_tv));

@@ -8,6 +8,7 @@ import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.bussiness.details.view.MessageDetailAct;
+import com.misavio.bussiness.profile.view.message.InterctionMessageAct;
 import com.misavio.bussiness.profile.view.message.MyMessageAct;
 
 import backend.BackendServer;
@@ -15,7 +16,7 @@ import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J49: my messages from the profile tab: unread counts on the tabs, a system message opens its detail. */
+/** J49: my messages from the profile tab: unread counts on the tabs, a system message opens its detail, interaction messages. */
 @RunWith(AppTestRunner.class)
 public class MyMessageTest {
 
@@ -35,5 +36,21 @@ public class MyMessageTest {
         synchronized (BackendServer.state()) {
             assertTrue(BackendServer.state().readMessages.get("m6").contains("msg2"));
         }
+    }
+
+    @Test
+    public void interactionAndPostsShowTheirCounts() {
+        String msg = "{\"id\":\"%s\",\"type\":\"%s\",\"to\":\"m6\",\"name\":\"%s\",\"content\":\"\",\"create_time\":\"2026-12-16 20:00:00\","
+                + "\"detail_style\":\"memberpageinfo\",\"member_id\":\"m1\",\"data_id\":\"m1\"}";
+        ProfileTab.addToSeed("messages", String.format(msg, "t49i", "interaction", "Lin Reader replied to you"));
+        ProfileTab.addToSeed("messages", String.format(msg, "t49d", "dynamic", "Lin Reader followed you"));
+        ProfileTab tab = new ProfileTab("m6");
+        Ui.click(tab.row("Messages").findViewById(R.id.fun_layout));
+        MyMessageAct act = Ui.next(tab.main, MyMessageAct.class);
+        View root = act.getWindow().getDecorView();
+        assertTrue(Ui.waitFor(() -> Ui.texts(root).contains("Interaction (1)") && Ui.texts(root).contains("Posts (1)")));
+        Ui.click(ProfileTab.viewWithText(root, "Interaction (1)"));
+        InterctionMessageAct interaction = Ui.next(act, InterctionMessageAct.class);
+        assertTrue(Ui.waitFor(() -> ProfileTab.item(interaction.getWindow().getDecorView(), "Lin Reader replied to you") != null));
     }
 }

@@ -87,6 +87,21 @@ final class ProfileTab {
         return null;
     }
 
+    /** Adds a record (JSON text) to one of the seed's lists, e.g. "news". */
+    static void addToSeed(String list, String json) {
+        synchronized (BackendServer.state()) {
+            try {
+                ClassLoader gson = BackendServer.state().getClass().getClassLoader();
+                Object seed = BackendServer.state().getClass().getField("seed").get(BackendServer.state());
+                Object items = seed.getClass().getMethod("getAsJsonArray", String.class).invoke(seed, list);
+                items.getClass().getMethod("add", gson.loadClass("com.google.gson.JsonElement")).invoke(items,
+                        gson.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The item view of any list under root that shows the given text, or null. */
     static View item(View root, String text) {
         if (root instanceof RecyclerView) {
