@@ -1,5 +1,7 @@
 package com.misavio.profile2;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,11 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J50: become a self-media author: intro, the form with an ID photo from the gallery, sent for review. */
+/** J50: become a self-media author: intro, the form with an ID photo from the gallery, sent for review; gaps refused. */
 @RunWith(AppTestRunner.class)
 public class OpenMediaTest {
 
@@ -49,6 +52,22 @@ public class OpenMediaTest {
         String me = ProfileTab.record("members", "m6");
         assertTrue(me, me.contains("\"media_operator_name\":\"Chen Wei\"") && me.contains("\"mediaAuditStatus\":1")
                 && me.contains("\"media_idcard_onimg\":\"upload/"));
+    }
+
+    @Test
+    public void emptyFieldOrNoPhotoIsRefused() {
+        Ui.loggedIn("m1");
+        OpenMediaEditAct edit = Ui.start(OpenMediaEditAct.class);
+        ((EditText) edit.findViewById(R.id.media_name_et)).setText("Lin Markets");
+        Ui.click(edit.findViewById(R.id.commit_btn));
+        assertEquals("Real name", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.real_name_et)).setText("Lin");
+        ((EditText) edit.findViewById(R.id.id_number_et)).setText("B7654321");
+        ((EditText) edit.findViewById(R.id.email_et)).setText("lin@example.com");
+        Ui.click(edit.findViewById(R.id.commit_btn));
+        assertEquals(edit.getString(R.string.id_card_photo), ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertFalse(ProfileTab.record("members", "m1").contains("Lin Markets"));
     }
 
     @Test
