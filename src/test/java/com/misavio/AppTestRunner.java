@@ -26,7 +26,8 @@ public class AppTestRunner extends RobolectricTestRunner {
     /**
      * Statics outlive a test in a reused sandbox: each test starts with an empty activity stack in
      * ExitAppUtils (whose top activity receives the login prompt), a new default EventBus, no
-     * polling left from the previous app, and PreferenceUtils reading this test's preferences.
+     * polling left from the previous app, PreferenceUtils reading this test's preferences and no
+     * earlier tap counting towards a double tap.
      */
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
@@ -45,6 +46,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         setStatic(loader, "com.misavio.base.activity.MyApplication", "mFinalCount", 0);
         setStatic(loader, "com.misavio.base.util.PreferenceUtils", "userdataSP", null);
         setStatic(loader, "com.misavio.base.util.PreferenceUtils", "appDataSp", null);
+        setStatic(loader, "com.misavio.base.util.ClickUtil", "lastClickTime", 0L);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

@@ -31,6 +31,10 @@ public class MemberPageTest {
     @Test
     public void authorPageFromArticleShowsPostsAndFollows() {
         Ui.loggedIn("m6");
+        Model state = BackendServer.state();
+        synchronized (state) {  // another test may have followed this author already
+            state.set(state.follows, "m6").remove("m3");
+        }
         InfoNewDetailAct article = Ui.start(InfoNewDetailAct.class, new Intent().putExtra("key_id", "n8"));
         assertTrue(Ui.waitFor(() -> Views.text(article.getWindow().getDecorView(), "Oil prices slip on supply news") != null));
         Ui.click(article.findViewById(R.id.iv_head));

@@ -26,6 +26,11 @@ public class VideoArticleTest {
     @Test
     public void watchCollectFollowAndEarnCredits() {
         Ui.loggedIn("m1");
+        Model state = BackendServer.state();
+        synchronized (state) {  // other tests may have followed or collected these already
+            state.set(state.collections, "m1").remove("n4");
+            state.set(state.follows, "m1").remove("m3");
+        }
         InfoDetailVideoAct act = Ui.start(InfoDetailVideoAct.class, new Intent().putExtra("key_id", "n4"));
         View root = act.getWindow().getDecorView();
         assertTrue(Ui.waitFor(() -> Ui.texts(root).contains("Video: five charts of the week")));
