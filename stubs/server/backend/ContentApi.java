@@ -558,7 +558,8 @@ final class ContentApi {
             s.addProperty("member_id", m.str(a, "id"));
             s.addProperty("name", m.str(a, "nickname"));
             s.addProperty("position", pos++);
-            s.addProperty("data_type", "30");
+            // An audio author's block is the horizontal FM strip; others are rows of news.
+            s.addProperty("data_type", items.stream().allMatch(x -> "audioinfo".equals(m.str(x, "detail_style"))) ? "t_cross_slip_fm" : "30");
             s.add("dataList", arr(items.subList(0, Math.min(3, items.size())), x -> true, x -> news(x, q.me)));
             pv.add(s);
         }

@@ -16,6 +16,7 @@ import com.misavio.Ui;
 import com.misavio.base.util.PreferenceUtils;
 import com.misavio.base.util.TimeUtil;
 import com.misavio.base.widget.dialog.LiveHorDialog;
+import com.misavio.bussiness.details.view.AudioDetailActivity;
 import com.misavio.bussiness.details.view.InfoDetailVideoAct;
 import com.misavio.bussiness.finabroadcast.view.LiveDetailAct;
 import com.misavio.bussiness.home.view.HomeConcentrationFrag;
@@ -40,7 +41,7 @@ public class FeaturedTest {
         RecyclerView feed = Home.list(Home.page(main, HomeConcentrationFrag.class).getView());
         Ui.waitFor(() -> Home.shows(feed, "Video: five charts of the week"));
         for (String s : new String[]{"Live: market close review", "Hang Seng opens higher on tech rally", "HSI up 1.2% at midday",
-                "Property developers report sales", "Morning FM: the Fed and you", "Video: five charts of the week"}) {
+                "Property developers report sales", "Video: five charts of the week"}) {
             assertTrue(s, Home.shows(feed, s));
         }
         assertEquals(1, livePopUps());
@@ -51,6 +52,15 @@ public class FeaturedTest {
         Ui.click(HomeChannelsTest.rowWith(feed, "Video: five charts of the week"));
         Intent video = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(InfoDetailVideoAct.class.getName(), video.getComponent().getClassName());
+        // The FM strip: an audio opens its player page; the strip's header leads to the audio tab.
+        RecyclerView fm = feed.findViewById(R.id.custom_recyc);
+        assertTrue(Home.shows(fm, "Morning FM: the Fed and you"));
+        Ui.click(HomeChannelsTest.rowWith(fm, "Morning FM: the Fed and you"));
+        assertEquals(AudioDetailActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Ui.click(feed.findViewById(R.id.rl_fm));
+        assertEquals(4, Home.pager(main).getCurrentItem());
+        Home.pager(main).setCurrentItem(1);
+        Ui.settle();
         // A flash in the scrolling strip leads to the 24-hour tab.
         Ui.pass(3500);
         Ui.click(shown((ViewGroup) feed.findViewById(R.id.vertical_tv)));
