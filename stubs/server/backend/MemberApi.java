@@ -262,7 +262,7 @@ final class MemberApi {
         });
         r.put("member/memberLikeePageListData", q -> {
             q.need();
-            return arr(Model.page(newsWhere(n -> m.str(n, "member_id").equals(q.me) && ContentApi.likeCount(n) > m.num(n, "digs")), q), a -> true, n -> news(n, q.me));
+            return byDay(arr(Model.page(newsWhere(n -> m.str(n, "member_id").equals(q.me) && ContentApi.likeCount(n) > m.num(n, "digs")), q), a -> true, n -> news(n, q.me)));
         });
         r.put("member/memberHomePageInfo", q -> {
             JsonObject a = m.member(q.s("memberId"));
@@ -423,7 +423,9 @@ final class MemberApi {
             JsonObject rec = m.creditLog.get(q.me).get(0).deepCopy();
             rec.addProperty("name", credits + " points to " + credits / rate + " coins");
             m.exchangeLog.computeIfAbsent(q.me, k -> new ArrayList<>()).add(0, rec);
-            return new Msg("Exchanged " + credits / rate + " coins", null);
+            JsonObject o = new JsonObject();
+            o.addProperty("account", String.valueOf(credits / rate));
+            return new Msg("Exchanged " + credits / rate + " coins", o);
         });
         r.put("account/rechargePage", q -> {
             JsonObject me = q.need();
@@ -562,6 +564,24 @@ final class MemberApi {
     }
 
     // ---- helpers ----
+
+    /** A list as the app's dated lists want it: one entry per day (create_time) holding that day's items in dataList. */
+    static JsonArray byDay(JsonArray items) {
+        Map<String, JsonObject> days = new LinkedHashMap<>();
+        for (JsonElement e : items) {
+            String day = m.str(e.getAsJsonObject(), "create_time");
+            day = day.length() >= 10 ? day.substring(0, 10) : day;
+            days.computeIfAbsent(day, d -> {
+                JsonObject g = new JsonObject();
+                g.addProperty("create_time", d);
+                g.add("dataList", new JsonArray());
+                return g;
+            }).getAsJsonArray("dataList").add(e);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject g : days.values()) out.add(g);
+        return out;
+    }
 
     private static JsonArray regions(String parent) {
         return arr(m.list("regions"), a -> m.str(a, "pId").equals(parent), a -> a.deepCopy());
