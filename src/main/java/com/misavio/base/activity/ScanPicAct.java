@@ -118,9 +118,9 @@ public class ScanPicAct extends BaseActivity implements View.OnClickListener, Vi
 		// The list may be null, and in that case no adapter is created and the pager stays empty.
 		imgList = (List<PicBean>) getIntent().getSerializableExtra("KEY_IMGLIST");
 		isEdit = getIntent().getBooleanExtra("isEdit", false);
-		String positionStr = getIntent().getStringExtra("position");
+		// Every caller puts the index as an int.
+		String positionStr = String.valueOf(getIntent().getIntExtra("position", 0));
 		if (!TextUtils.isEmpty(positionStr)) {
-			// A non-numeric "position" extra makes parseInt throw NumberFormatException.
 			this.position = Integer.parseInt(positionStr);
 		}else{
 			this.position = 0;
