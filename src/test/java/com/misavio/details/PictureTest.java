@@ -1,21 +1,26 @@
 package com.misavio.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
+import com.misavio.base.activity.ChoosePicAct;
 import com.misavio.base.activity.ScanPicAct;
 import com.misavio.base.bean.PicBean;
 
@@ -42,9 +47,19 @@ public class PictureTest {
             return true;
         }
 
+        /** Pictures on the device: two in "Camera", one in "Screenshots". */
+        static final String[][] PICTURES = {{"1", "Camera", "/sdcard/DCIM/a.jpg"}, {"2", "Camera", "/sdcard/DCIM/b.jpg"},
+                {"3", "Screenshots", "/sdcard/Pictures/s.png"}};
+
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            return new MatrixCursor(projection == null ? new String[]{"_id"} : projection);
+            MatrixCursor c = new MatrixCursor(new String[]{"_id", "bucket_display_name", "_data", "_size"});
+            for (String[] p : PICTURES) {
+                if (selection == null || !selection.startsWith("bucket_display_name") || p[1].equals(args[0])) {
+                    c.addRow(new Object[]{p[0], p[1], p[2], 1000});
+                }
+            }
+            return c;
         }
 
         @Override
@@ -87,5 +102,31 @@ public class PictureTest {
         assertTrue(Ui.waitFor(() -> act.getString(R.string.download_finish).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, Gallery.saved.size());
         assertTrue(Gallery.saved.get(0).size() > 0);
+    }
+
+    /** J29: the picker as PicAdapter opens it: album folders, a folder's pictures, the selection handed back. */
+    @Test
+    public void pickerShowsFoldersPicturesAndReturnsSelection() {
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ChoosePicAct act = Ui.start(ChoosePicAct.class, new Intent().putExtra("key_totalCount", 9));
+        assertTrue(Ui.waitFor(() -> grid(act, R.id.choose_fragment_gv, 1)));
+        GridView folders = act.findViewById(R.id.choose_fragment_gv);
+        View camera = folders.getAdapter().getView(0, null, folders);
+        assertNotNull(Views.text(camera, "Camera (2)"));
+        folders.performItemClick(camera, 0, 0);
+        assertTrue(Ui.waitFor(() -> grid(act, R.id.choose_fragment2_gv, 2)));
+        GridView pictures = act.findViewById(R.id.choose_fragment2_gv);
+        Ui.click(pictures.getAdapter().getView(1, null, pictures));
+        Ui.click(act.findViewById(R.id.choose_OkBtn));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(act).getResultCode());
+        java.util.List<?> picked = (java.util.List<?>) Shadows.shadowOf(act).getResultIntent().getSerializableExtra("KEY_IMGLIST");
+        assertEquals("/sdcard/DCIM/b.jpg", ((PicBean) picked.get(0)).getPicUrl());
+    }
+
+    private static boolean grid(Activity act, int id, int count) {
+        GridView grid = act.findViewById(id);
+        return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() == count;
     }
 }
