@@ -20,6 +20,7 @@ import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.bussiness.details.view.WebViewAct;
+import com.misavio.base.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.misavio.bussiness.home.view.MainActivity;
 import com.misavio.bussiness.ipo.view.IPOListHomeActivity;
 import com.misavio.bussiness.ipo.view.IPONewHomeFrag;
@@ -37,18 +38,10 @@ public class IpoTest {
     /** Names of the IPOs at a stage (0 unlisted, 1 listed, 2 purchase, 3 dark market), and their count. */
     static List<String> names(int stage) {
         List<String> out = new java.util.ArrayList<>();
-        for (JsonElement i : server("ipos")) {
+        for (JsonElement i : Tabs.server("ipos")) {
             if (i.getAsJsonObject().get("stage").getAsInt() == stage) out.add(i.getAsJsonObject().get("name").getAsString());
         }
         return out;
-    }
-
-    /** A copy of the server's list under the key (its JSON classes live outside the sandbox). */
-    static JsonArray server(String key) {
-        Model m = BackendServer.state();
-        synchronized (m) {
-            return JsonParser.parseString(((Object) m.list(key)).toString()).getAsJsonArray();
-        }
     }
 
     static String text(View root, int id) {
@@ -67,7 +60,7 @@ public class IpoTest {
         List<String> tabs = Ui.texts(root.findViewById(R.id.magic_indicator2));
         assertEquals("[IPO News, IPO Video]", tabs.toString());
         assertTrue(Ui.texts(pager.getChildAt(0)).contains("New listing: Alpha Robotics prices its IPO"));
-        Ui.click(find(root.findViewById(R.id.magic_indicator2), "IPO Video"));
+        Ui.click(Tabs.find(root.findViewById(R.id.magic_indicator2), "IPO Video"));
         assertEquals(1, pager.getCurrentItem());
         assertTrue(Ui.texts(pager).contains("Video: IPO market explained"));
     }
@@ -86,42 +79,41 @@ public class IpoTest {
             List<String> shown = Ui.texts(pager.getChildAt(tab));
             assertTrue(shown.toString(), shown.containsAll(names(stages[tab])));
         }
-        Ui.click(firstImage(list.findViewById(R.id.banner)));
-        String url = server("ipoAds").get(0).getAsJsonObject().get("link_url").getAsString();
+        Ui.click(Tabs.firstImage(list.findViewById(R.id.banner)));
+        String url = Tabs.server("ipoAds").get(0).getAsJsonObject().get("link_url").getAsString();
         assertEquals(url, Ui.next(list, WebViewAct.class).getIntent().getStringExtra("key_url"));
     }
 
-    /** The view with the id under root whose row (its parent) shows the given text. */
-    static View row(View root, int id, String text) {
-        if (root.getId() == id && Ui.texts((View) root.getParent()).contains(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = row(((ViewGroup) root).getChildAt(i), id, text);
-                if (v != null) return v;
-            }
-        }
-        return null;
+    @Test
+    public void listLoadsItsNextPageAtTheEnd() throws Exception {
+        List<String> dark = names(3);
+        for (int k = dark.size(); k < 12; k++) addIpo(3, "Dark market " + k);
+        dark = names(3);
+        MainActivity main = Tabs.open(R.id.ipo_new_btn);
+        Ui.click(main.findViewById(R.id.fl_darkmarket));
+        IPOListHomeActivity list = Ui.next(main, IPOListHomeActivity.class);
+        View page = ((ViewPager) list.findViewById(R.id.viewpager)).getChildAt(3);
+        assertTrue(Ui.texts(page).containsAll(dark.subList(0, 10)));
+        assertTrue(!Ui.texts(page).contains(dark.get(10)));
+        PullToRefreshRecyclerView rows = page.findViewById(R.id.refresh_view);
+        rows.getRefreshableView().scrollBy(0, 100_000);
+        assertTrue(Ui.waitFor(() -> Ui.texts(page).containsAll(names(3))));
     }
 
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
+    /** Adds a copy of the server's first IPO at the stage, under a new name and code. */
+    static void addIpo(int stage, String name) throws Exception {
+        Model m = BackendServer.state();
+        synchronized (m) {
+            Object ipo = ((List<?>) m.list("ipos")).get(0);
+            Object copy = ipo.getClass().getMethod("deepCopy").invoke(ipo);
+            java.lang.reflect.Method set = copy.getClass().getMethod("addProperty", String.class, Number.class);
+            set.invoke(copy, "stage", stage);
+            set.invoke(copy, "Code", 3000 + name.hashCode() % 1000);
+            copy.getClass().getMethod("addProperty", String.class, String.class).invoke(copy, "name", name);
+            Object seed = Model.class.getField("seed").get(m);
+            Object all = seed.getClass().getMethod("getAsJsonArray", String.class).invoke(seed, "ipos");
+            all.getClass().getMethod("add", copy.getClass().getSuperclass()).invoke(all, copy);
         }
-        return null;
     }
 
-    static View firstImage(View root) {
-        if (root instanceof ImageView && root.hasOnClickListeners()) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = firstImage(((ViewGroup) root).getChildAt(i));
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
 }
