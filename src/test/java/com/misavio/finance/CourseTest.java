@@ -7,13 +7,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import backend.BackendServer;
-
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.bussiness.details.view.master.InfoDetailMasterAct;
-import com.misavio.bussiness.finabroadcast.view.ConfirmOrderAct;
 import com.misavio.bussiness.finabroadcast.view.FinanceBroadcastFrag;
 import com.misavio.bussiness.home.view.MainActivity;
 import com.misavio.ipo.Tabs;

@@ -3,7 +3,6 @@ package com.misavio.finance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import com.misavio.ipo.Tabs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** J37 buy a course with coins, after login: ConfirmOrderAct from the course's buy button. */
 @RunWith(AppTestRunner.class)

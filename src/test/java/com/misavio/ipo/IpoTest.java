@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -13,9 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import backend.BackendServer;
 import backend.Model;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
@@ -27,7 +23,6 @@ import com.misavio.bussiness.ipo.view.IPONewHomeFrag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Shadows;
 
 import java.util.List;
 

@@ -17,7 +17,11 @@ import com.misavio.bussiness.home.view.MainActivity;
 
 import java.io.Serializable;
 
-/** MainActivity as the app opens it after the privacy consent and the guide, on the given tab. */
+/**
+ * Shared by the IPO, discover and finance-broadcast tests: MainActivity as the app opens it after
+ * the privacy consent and the guide, on a tab; finding and tapping what a screen shows; copies of
+ * the server's data; a member of a test's own.
+ */
 public final class Tabs {
     private Tabs() {
     }
