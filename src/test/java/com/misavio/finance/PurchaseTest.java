@@ -65,6 +65,7 @@ public class PurchaseTest {
         View root = detail.getWindow().getDecorView();
         Ui.click(detail.findViewById(R.id.catalog_tv));
         ConfirmOrderAct order = order(detail);
+        assertEquals(order.getString(R.string.pay_now), ((TextView) order.findViewById(R.id.pay_btn)).getText().toString());
         Ui.click(order.findViewById(R.id.pay_btn));
         assertEquals("0 coins, bought true", holds("j37b", "cs2"));
         assertTrue(order.isFinishing());

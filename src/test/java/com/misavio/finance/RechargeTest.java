@@ -45,7 +45,7 @@ public class RechargeTest {
         String wechat = orders("j38");
         assertTrue(wechat, wechat.contains("\"accountRechargeID\":\"rc2\",\"payType\":\"2\"") && wechat.contains("\"status\":\"unpaid\""));
 
-        Ui.click(pay.findViewById(R.id.pay_btn1));
+        Tabs.tap(root, pay.getString(R.string.alipay));
         Ui.click(payBtn);
         assertTrue(Ui.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(orders("j38").contains("\"payType\":\"3\""));
