@@ -1,7 +1,9 @@
 package com.misavio.details;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,6 +19,8 @@ import com.misavio.bussiness.details.view.InfoNewDetailAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 /** J26/J27: the article's share button opens the share sheet; a target gets the article and the share is counted; report. */
@@ -32,7 +36,11 @@ public class ShareTest {
     }
 
     private static View item(ShareActivity sheet, int name) {
-        View view = Views.text(sheet.getWindow().getDecorView(), sheet.getString(name));
+        return item(sheet, sheet.getString(name));
+    }
+
+    private static View item(ShareActivity sheet, String name) {
+        View view = Views.text(sheet.getWindow().getDecorView(), name);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
@@ -48,6 +56,21 @@ public class ShareTest {
         synchronized (BackendServer.state()) {
             assertTrue(String.valueOf(BackendServer.state().creditLog.get("m6")).contains("\"Share n13\""));
         }
+    }
+
+    /** Twitter, Facebook and "more" each get the article's link. */
+    @Test
+    public void twitterFacebookAndMoreGetTheLink() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShareActivity sheet = openSheet("n17", "Chart of the day: HSI vs S&P");
+        String link = "https://app.example/news/n17";
+        Ui.click(item(sheet, "Twitter"));
+        assertTrue(Ui.waitFor(() -> ShadowLog.getLogsForTag("TweetComposer").stream().anyMatch(l -> l.msg.contains(link))));
+        Ui.click(item(sheet, "Facebook"));
+        assertTrue(Ui.waitFor(() -> ShadowLog.getLogsForTag("ShareDialog").stream().anyMatch(l -> l.msg.contains(link))));
+        Ui.click(item(sheet, sheet.getString(R.string.more)));
+        Intent chooser = Shadows.shadowOf(sheet).getNextStartedActivity();
+        assertEquals(link, chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
