@@ -12,7 +12,7 @@ import backend.BackendServer;
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
-import com.misavio.bussiness.home.view.MainActivity;
+import com.misavio.base.util.PreferenceUtils;
 import com.misavio.bussiness.profile.view.EditAdressAct;
 import com.misavio.bussiness.profile.view.EditISignActivity;
 import com.misavio.bussiness.profile.view.EditInforMationAct;
@@ -60,13 +60,18 @@ public class EditProfileTest {
         return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    /** Tab 4 opened; it keeps the member's info (what the edit screens read) once it has loaded. */
+    private static void opened(String id) {
+        Profile.open();
+        assertTrue(Ui.waitFor(() -> PreferenceUtils.getUserBean() != null && id.equals(PreferenceUtils.getUserBean().id)));
+    }
+
     @Test
     public void editsNicknameAndSignature() throws Exception {
         Profile.fresh();
         String[] me = newMember().split(" ");
         Ui.loggedIn(me[0]);
-        MainActivity main = Profile.open();
-        Profile.text(main, me[1]);
+        opened(me[0]);
         // Own page's Edit (MemberIndexAct) starts it with a plain intent; that page is J28's.
         EditProfileAct profile = Ui.start(EditProfileAct.class);
         assertEquals(me[1], ((TextView) profile.findViewById(R.id.nick_name_et)).getText().toString());
@@ -81,7 +86,7 @@ public class EditProfileTest {
         Profile.fresh();
         String[] me = newMember().split(" ");
         Ui.loggedIn(me[0]);
-        Profile.open();
+        opened(me[0]);
         EditProfileAct profile = Ui.start(EditProfileAct.class);
         Ui.click(profile.findViewById(R.id.adress_tv));
         EditAdressAct address = Ui.next(profile, EditAdressAct.class);
@@ -106,7 +111,7 @@ public class EditProfileTest {
         Profile.fresh();
         String[] me = newMember().split(" ");
         Ui.loggedIn(me[0]);
-        Profile.open();
+        opened(me[0]);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         EditProfileAct profile = Ui.start(EditProfileAct.class);

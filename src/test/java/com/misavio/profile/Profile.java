@@ -20,9 +20,11 @@ final class Profile {
 
     /**
      * A fresh install: PreferenceUtils keeps its SharedPreferences in static fields, which outlive
-     * a test in the same JVM; dropping them makes it read this test's (empty) preferences.
+     * a test in the same JVM; dropping them makes it read this test's (empty) preferences. Screens
+     * of earlier tests stay alive, so their late answers are let in before that.
      */
     static void fresh() {
+        Ui.settle(); // answers still on their way to an earlier test's screens land first
         try {
             for (String f : new String[]{"appDataSp", "userdataSP"}) {
                 java.lang.reflect.Field field = com.misavio.base.util.PreferenceUtils.class.getDeclaredField(f);
