@@ -1,7 +1,9 @@
-// Stand-in for androidx ItemTouchHelper: working replacement for swiping. Once attached it watches
-// the RecyclerView's touches; an item picked by startSwipe (or, when the callback enables it, the
-// item under a drag) follows the finger through Callback.onChildDraw, and a release past the swipe
-// threshold reports onSwiped. Drag-to-move and the settle animations are not done here.
+// Stand-in for androidx ItemTouchHelper: working replacement for swiping and long-press dragging.
+// Once attached it watches the RecyclerView's touches; an item picked by startSwipe (or, when the
+// callback enables it, the item under a drag) follows the finger through Callback.onChildDraw, and a
+// release past the swipe threshold reports onSwiped. With isLongPressDragEnabled an item held for the
+// long-press time is dragged: it follows the finger and Callback.onMove is asked as the finger passes
+// over another item. The settle animations are not done here.
 package androidx.recyclerview.widget;
 
 import android.graphics.Canvas;
@@ -15,9 +17,12 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
 
     private final Callback mCallback;
     private RecyclerView mRecyclerView;
-    private RecyclerView.ViewHolder mSelected, mCandidate;
+    private RecyclerView.ViewHolder mSelected, mCandidate, mPressed;
     private float mDownX, mDownY, mDx, mDy;
-    private int mSlop;
+    private int mSlop, mActionState, mStartLeft, mStartTop;
+    private final Runnable mLongPress = () -> {
+        if (mSelected == null && mPressed != null && mPressed.itemView.getParent() == mRecyclerView) select(mPressed, ACTION_STATE_DRAG);
+    };
 
     public ItemTouchHelper(Callback callback) {
         mCallback = callback;
@@ -35,21 +40,24 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
 
     /** Starts a swipe of this item with the pointer that is down now. */
     public void startSwipe(RecyclerView.ViewHolder viewHolder) {
-        if (mRecyclerView == null || viewHolder.itemView.getParent() != mRecyclerView || swipeFlags(viewHolder) == 0) return;
-        select(viewHolder);
+        if (mRecyclerView == null || viewHolder.itemView.getParent() != mRecyclerView || flags(viewHolder, ACTION_STATE_SWIPE) == 0) return;
+        select(viewHolder, ACTION_STATE_SWIPE);
     }
 
-    private int swipeFlags(RecyclerView.ViewHolder vh) {
-        int flags = (mCallback.getMovementFlags(mRecyclerView, vh) >> 8) & 0xff;
+    private int flags(RecyclerView.ViewHolder vh, int actionState) {
+        int flags = (mCallback.getMovementFlags(mRecyclerView, vh) >> (actionState * 8)) & 0xff;
         if ((flags & START) != 0) flags |= LEFT;
         if ((flags & END) != 0) flags |= RIGHT;
         return flags;
     }
 
-    private void select(RecyclerView.ViewHolder vh) {
+    private void select(RecyclerView.ViewHolder vh, int actionState) {
         mSelected = vh;
+        mActionState = actionState;
+        mStartLeft = vh.itemView.getLeft();
+        mStartTop = vh.itemView.getTop();
         mDx = mDy = 0;
-        mCallback.onSelectedChanged(vh, ACTION_STATE_SWIPE);
+        mCallback.onSelectedChanged(vh, actionState);
     }
 
     @Override
@@ -58,26 +66,31 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
             case MotionEvent.ACTION_DOWN:
                 mDownX = e.getX();
                 mDownY = e.getY();
-                mCandidate = null;
-                if (mSelected == null && mCallback.isItemViewSwipeEnabled()) {
-                    View child = rv.findChildViewUnder(e.getX(), e.getY());
-                    if (child != null) mCandidate = rv.getChildViewHolder(child);
+                mCandidate = mPressed = null;
+                rv.removeCallbacks(mLongPress);
+                View child = mSelected == null ? rv.findChildViewUnder(e.getX(), e.getY()) : null;
+                if (child != null && mCallback.isItemViewSwipeEnabled()) mCandidate = rv.getChildViewHolder(child);
+                if (child != null && mCallback.isLongPressDragEnabled() && flags(rv.getChildViewHolder(child), ACTION_STATE_DRAG) != 0) {
+                    mPressed = rv.getChildViewHolder(child);
+                    rv.postDelayed(mLongPress, ViewConfiguration.getLongPressTimeout());
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
+                if (Math.abs(e.getX() - mDownX) > mSlop || Math.abs(e.getY() - mDownY) > mSlop) rv.removeCallbacks(mLongPress);
                 if (mSelected == null && mCandidate != null) {
                     float dx = e.getX() - mDownX, dy = e.getY() - mDownY;
-                    int flags = swipeFlags(mCandidate);
+                    int flags = flags(mCandidate, ACTION_STATE_SWIPE);
                     boolean horizontal = Math.abs(dx) > Math.abs(dy);
                     if ((horizontal && Math.abs(dx) > mSlop && (flags & (dx < 0 ? LEFT : RIGHT)) != 0)
                             || (!horizontal && Math.abs(dy) > mSlop && (flags & (dy < 0 ? UP : DOWN)) != 0)) {
-                        select(mCandidate);
+                        select(mCandidate, ACTION_STATE_SWIPE);
                     }
                 }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                mCandidate = null;
+                mCandidate = mPressed = null;
+                rv.removeCallbacks(mLongPress);
                 if (mSelected != null) release(e.getActionMasked() == MotionEvent.ACTION_CANCEL);
                 return false;
         }
@@ -89,10 +102,15 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
         if (mSelected == null) return;
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                int flags = swipeFlags(mSelected);
+                int flags = flags(mSelected, mActionState);
                 mDx = (flags & (LEFT | RIGHT)) != 0 ? e.getX() - mDownX : 0;
                 mDy = (flags & (UP | DOWN)) != 0 ? e.getY() - mDownY : 0;
-                mCallback.onChildDraw(new Canvas(), rv, mSelected, mDx, mDy, ACTION_STATE_SWIPE, true);
+                if (mActionState == ACTION_STATE_DRAG) {
+                    mDx += mStartLeft - mSelected.itemView.getLeft();
+                    mDy += mStartTop - mSelected.itemView.getTop();
+                }
+                mCallback.onChildDraw(new Canvas(), rv, mSelected, mDx, mDy, mActionState, true);
+                if (mActionState == ACTION_STATE_DRAG) moveOver(rv, e.getX(), e.getY());
                 break;
             case MotionEvent.ACTION_UP:
                 release(false);
@@ -107,12 +125,23 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
     public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
+    /** Dragging, the item under the finger (other than the dragged one) is offered to onMove. */
+    private void moveOver(RecyclerView rv, float x, float y) {
+        for (int i = rv.getChildCount() - 1; i >= 0; i--) {
+            View c = rv.getChildAt(i);
+            if (c == mSelected.itemView || x < c.getLeft() || x > c.getRight() || y < c.getTop() || y > c.getBottom()) continue;
+            RecyclerView.ViewHolder target = rv.getChildViewHolder(c);
+            if (target.getAdapterPosition() != mSelected.getAdapterPosition()) mCallback.onMove(rv, mSelected, target);
+            return;
+        }
+    }
+
     private void release(boolean cancel) {
         RecyclerView.ViewHolder vh = mSelected;
         mSelected = null;
         RecyclerView rv = mRecyclerView;
-        int flags = swipeFlags(vh), dir = 0;
-        if (!cancel) {
+        int flags = flags(vh, ACTION_STATE_SWIPE), dir = 0;
+        if (!cancel && mActionState == ACTION_STATE_SWIPE) {
             float threshold = mCallback.getSwipeThreshold(vh);
             if (Math.abs(mDx) >= Math.abs(mDy) && Math.abs(mDx) >= rv.getWidth() * threshold && mDx != 0) {
                 dir = mDx < 0 ? LEFT : RIGHT;
@@ -128,7 +157,7 @@ public class ItemTouchHelper implements RecyclerView.OnItemTouchListener {
             mCallback.onChildDraw(new Canvas(), rv, vh, outX, outY, ACTION_STATE_SWIPE, false);
             mCallback.onSwiped(vh, dir);
         } else {
-            mCallback.onChildDraw(new Canvas(), rv, vh, 0, 0, ACTION_STATE_SWIPE, false);
+            mCallback.onChildDraw(new Canvas(), rv, vh, 0, 0, mActionState, false);
         }
         mCallback.clearView(rv, vh);
     }

@@ -3,7 +3,9 @@ package com.misavio.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,19 +49,27 @@ public class ChannelManagerTest {
         Ui.click(cell(grid, "+ HK Stocks"));       // ...and back in, now last
         Ui.click(cell(grid, "+ Funds"));
         assertTrue(Ui.texts(grid).contains("+ Exchange"));
+        Ui.settle();
+        View funds = cell(grid, "Funds \u00d7"), macro = cell(grid, "Macro \u00d7");  // held, then dragged onto Macro
+        touch(grid, MotionEvent.ACTION_DOWN, funds);
+        Ui.pass(ViewConfiguration.getLongPressTimeout() + 100);
+        touch(grid, MotionEvent.ACTION_MOVE, macro);
+        touch(grid, MotionEvent.ACTION_MOVE, macro);
+        Ui.settle();
+        touch(grid, MotionEvent.ACTION_UP, macro);
         Ui.click(cell(grid, "Done"));
 
-        List<String> saved = Arrays.asList("m_att", "1350", "m_fast", "m_video", "m_audio", "m_macro", "m_hk", "m_fund");
+        List<String> saved = Arrays.asList("m_att", "1350", "m_fast", "m_video", "m_audio", "m_fund", "m_macro", "m_hk");
         synchronized (BackendServer.state()) {
             assertEquals(saved, BackendServer.state().menuOrder.get("m6"));
         }
-        List<String> tabs = Arrays.asList("Following", "Featured", "24 Hours", "Video", "Audio", "Macro", "HK Stocks", "Funds");
+        List<String> tabs = Arrays.asList("Following", "Featured", "24 Hours", "Video", "Audio", "Funds", "Macro", "HK Stocks");
         Ui.waitFor(() -> Ui.texts(main.findViewById(R.id.magic_indicator2)).equals(tabs));
         assertEquals(tabs, Ui.texts(main.findViewById(R.id.magic_indicator2)));
 
         // Outside editing a tap on a channel opens its home tab and closes the screen.
         Ui.click(cell(grid, "Funds"));
-        assertEquals(7, Home.pager(main).getCurrentItem());
+        assertEquals(5, Home.pager(main).getCurrentItem());
         assertTrue(manager.isFinishing());
     }
 
@@ -69,6 +79,11 @@ public class ChannelManagerTest {
         MainActivity main = Home.open();
         Ui.click(main.findViewById(R.id.menu_btn));
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void touch(RecyclerView grid, int action, View at) {
+        long t = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, action, (at.getLeft() + at.getRight()) / 2f, (at.getTop() + at.getBottom()) / 2f, 0));
     }
 
     static View cell(View root, String text) {
