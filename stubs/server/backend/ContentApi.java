@@ -551,6 +551,14 @@ final class ContentApi {
         o.add("hoursNewsList", hours);
         JsonArray pv = new JsonArray();
         int pos = 0;
+        // The swipe-card stack: a "rollnews" block (the app fills its cards from rollNewsList).
+        if (roll.size() > 0) {
+            JsonObject cards = new JsonObject();
+            cards.addProperty("position", pos++);
+            cards.addProperty("data_type", "rollnews");
+            cards.add("dataList", roll.deepCopy());
+            pv.add(cards);
+        }
         for (JsonObject a : mediaWhere(a -> true)) {
             List<JsonObject> items = newsWhere(n -> m.str(n, "member_id").equals(m.str(a, "id")) && visible(n) && !"group".equals(m.str(n, "kind")));
             if (items.size() < 2) continue;

@@ -1,12 +1,15 @@
 package com.misavio.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,6 +49,22 @@ public class FeaturedTest {
         }
         assertEquals(1, livePopUps());
         assertEquals(TimeUtil.getDayTime(), PreferenceUtils.getLiveHomeTime());
+
+        // The swipe cards: the top card shows whole, and a swipe takes it off the stack.
+        RecyclerView cards = feed.findViewById(R.id.activity_review);
+        View top = cards.getChildAt(cards.getChildCount() - 1);
+        assertTrue(top.getHeight() > 0 && top.getTop() >= 0 && top.getBottom() <= cards.getHeight());
+        int n = cards.getAdapter().getItemCount();
+        String title = ((TextView) top.findViewById(R.id.title_tv)).getText().toString();
+        int[] xs = {top.getRight() - 10, top.getRight() - 100, top.getLeft() - cards.getWidth() / 2, top.getLeft() - cards.getWidth() / 2};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            long t = android.os.SystemClock.uptimeMillis();
+            cards.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], xs[i], top.getTop() + 10, 0));
+        }
+        Ui.settle();
+        assertEquals(n - 1, cards.getAdapter().getItemCount());
+        assertFalse(Home.shows(cards, title));
 
         Ui.click(feed.getChildAt(0).findViewById(R.id.live_name));
         assertEquals(LiveDetailAct.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());

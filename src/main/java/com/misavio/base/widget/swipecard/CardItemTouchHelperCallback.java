@@ -40,6 +40,12 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
         return makeMovementFlags(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
     }
 
+    /** Swipes start from the top card (CardLayoutManager calls startSwipe). */
+    @Override
+    public boolean isItemViewSwipeEnabled() {
+        return false;
+    }
+
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
                           @NonNull RecyclerView.ViewHolder target) {

@@ -1,5 +1,6 @@
 package com.misavio.base.widget.swipecard;
 
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -7,12 +8,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lays the first cards of the adapter on top of each other, item 0 on top, each lower card a
- * little smaller and lower. The ItemTouchHelper given with it swipes the top card away.
+ * little smaller and lower. The ItemTouchHelper given with it swipes the top card away: a finger
+ * down on the top card starts its swipe (so the helper of the latest bind, not an earlier one).
  */
 public class CardLayoutManager extends RecyclerView.LayoutManager {
     private static final int SHOWN = 3;
+    private final RecyclerView recyclerView;
+    private final ItemTouchHelper touchHelper;
 
     public CardLayoutManager(RecyclerView recyclerView, ItemTouchHelper touchHelper) {
+        this.recyclerView = recyclerView;
+        this.touchHelper = touchHelper;
     }
 
     @Override
@@ -39,6 +45,10 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
             view.setScaleX(1f - 0.05f * i);
             view.setScaleY(1f - 0.05f * i);
             view.setTranslationY(step * i);
+            view.setOnTouchListener(i > 0 ? null : (v, e) -> {
+                if (e.getActionMasked() == MotionEvent.ACTION_DOWN) touchHelper.startSwipe(recyclerView.getChildViewHolder(v));
+                return false;
+            });
         }
     }
 }
