@@ -8,8 +8,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -77,9 +81,60 @@ public final class Ui {
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /**
+     * Taps as a finger does: after a layout pass the view is scrolled into sight, must be shown with
+     * an area, and a down and up at the middle of what the screen shows of it, sent to its window's
+     * root view, must reach its click.
+     */
     public static void click(View view) {
-        assertTrue("not clickable: " + view, view.performClick());
+        frame();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        frame();
+        Rect shown = new Rect();
+        assertTrue("not shown with an area: " + view, view.isShown() && view.getGlobalVisibleRect(shown));
+        boolean[] clicked = {false};
+        View.AccessibilityDelegate before = view.getAccessibilityDelegate();
+        view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void sendAccessibilityEvent(View host, int eventType) {
+                clicked[0] |= eventType == AccessibilityEvent.TYPE_VIEW_CLICKED;
+                if (before != null) {
+                    before.sendAccessibilityEvent(host, eventType);
+                }
+            }
+        });
+        long now = SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
+        frame();
+        if (view.getAccessibilityDelegate() != before) {
+            view.setAccessibilityDelegate(before);
+        }
+        assertTrue("a touch at its middle does not reach " + view, clicked[0]);
         settle();
+    }
+
+    /** Each bottom tab of the main screen: its plain button and the badged twins that stand in for it. */
+    private static final int[][] TABS = {{R.id.home_index_btn, R.id.home_refresh_btn}, {R.id.finance_btn, R.id.ipo_new_btn},
+            {R.id.found_btn, R.id.found_new_btn, R.id.found_zhiji_btn, R.id.found_ganggu_btn, R.id.found_yitu_btn},
+            {R.id.finance_broadcast_btn, R.id.live_broadcast_btn}, {R.id.profile_btn, R.id.profile_btn_select}};
+
+    /** The button of the given one's bottom tab that the main screen shows, as a user finds it. */
+    public static View tab(Activity main, int id) {
+        frame();
+        for (int[] twins : TABS) {
+            for (int twin : twins) {
+                if (twin == id) {
+                    for (int shown : twins) {
+                        if (main.findViewById(shown).isShown()) {
+                            return main.findViewById(shown);
+                        }
+                    }
+                }
+            }
+        }
+        return main.findViewById(id);
     }
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {

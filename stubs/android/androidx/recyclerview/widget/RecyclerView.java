@@ -358,6 +358,18 @@ public class RecyclerView extends ViewGroup {
         setScrollState(SCROLL_STATE_IDLE);
     }
 
+    /** Like the real one: scrolls the least that brings the child's rectangle into sight. */
+    @Override
+    public boolean requestChildRectangleOnScreen(View child, Rect rect, boolean immediate) {
+        int left = child.getLeft() + rect.left - getPaddingLeft(), top = child.getTop() + rect.top - getPaddingTop();
+        int right = left + rect.width() - (getWidth() - getPaddingLeft() - getPaddingRight());
+        int bottom = top + rect.height() - (getHeight() - getPaddingTop() - getPaddingBottom());
+        int dx = left < 0 ? left : Math.max(0, Math.min(left, right)), dy = top < 0 ? top : Math.max(0, Math.min(top, bottom));
+        if (dx == 0 && dy == 0) return false;
+        scrollBy(dx, dy);
+        return true;
+    }
+
     @Override
     public void scrollTo(int x, int y) {
         // Like the real one: scrolling moves the children, not this view's scroll position.

@@ -33,7 +33,7 @@ public class FinanceBroadcastTest {
     static int liveDialogsOnTab(MainActivity[] out) {
         MainActivity main = Tabs.open(R.id.home_index_btn);
         int before = ShadowDialog.getShownDialogs().size();
-        Ui.click(main.findViewById(R.id.finance_broadcast_btn));
+        Ui.click(Ui.tab(main, R.id.finance_broadcast_btn));
         out[0] = main;
         int n = 0;
         for (Dialog d : ShadowDialog.getShownDialogs().subList(before, ShadowDialog.getShownDialogs().size())) {

@@ -30,7 +30,7 @@ public final class Tabs {
         PreferenceUtils.setPrivacyStatus(true);
         PreferenceUtils.setFistStart();
         MainActivity main = Ui.start(MainActivity.class, new Intent().putExtra("key_scheme", (Serializable) null));
-        View tab = main.findViewById(tabButton);
+        View tab = Ui.tab(main, tabButton);
         Ui.click(tab);
         Ui.settle();
         return main;

@@ -39,7 +39,7 @@ final class Profile {
     /** MainActivity started as the guide starts it, on its profile tab. */
     static MainActivity open() {
         MainActivity main = Ui.start(MainActivity.class);
-        Ui.click(main.findViewById(R.id.profile_btn));
+        Ui.click(Ui.tab(main, R.id.profile_btn));
         Ui.pass(500);
         return main;
     }

@@ -19,7 +19,7 @@ final class ProfileTab {
     ProfileTab(String memberId) {
         Ui.loggedIn(memberId);
         main = Ui.start(MainActivity.class);
-        Ui.click(main.findViewById(R.id.profile_btn));
+        Ui.click(Ui.tab(main, R.id.profile_btn));
         Ui.waitFor(() -> row("Messages") != null);
     }
 

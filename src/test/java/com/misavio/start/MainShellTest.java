@@ -51,7 +51,7 @@ public class MainShellTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ipo_new_btn).getVisibility());
         Ui.click(main.findViewById(R.id.found_new_btn));
         assertTrue(shown(main) instanceof FoundFragment);
-        Ui.click(main.findViewById(R.id.profile_btn));
+        Ui.click(Ui.tab(main, R.id.profile_btn));
         assertTrue(shown(main) instanceof ProfileFrag);
         Ui.click(main.findViewById(R.id.home_refresh_btn));
         assertEquals(View.VISIBLE, main.findViewById(R.id.home_index_btn).getVisibility());
