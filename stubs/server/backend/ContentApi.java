@@ -91,7 +91,7 @@ final class ContentApi {
         });
         r.put("comment/commentList", q -> {
             List<JsonObject> top = comments(c -> m.str(c, "dataId").equals(q.s("id")) && m.str(c, "parentId").isEmpty());
-            return arr(Model.page(top, q), a -> true, c -> comment(c, q.me, 2));
+            return arr(Model.page(top, q), a -> true, c -> comment(c, q.me, 3));
         });
         r.put("comment/commentDetail", q -> {
             JsonObject c = thread(q.s("reviewId"));
@@ -187,7 +187,16 @@ final class ContentApi {
             return null;
         });
         r.put("media/mediaListData", q -> arr(Model.page(mediaWhere(a -> q.me == null || !m.set(m.follows, q.me).contains(m.str(a, "id")) && !m.str(a, "id").equals(q.me)), q), a -> true, a -> card(a, q.me)));
-        r.put("media/mediaHKListData", q -> arr(mediaWhere(a -> m.num(a, "type") == 41), a -> true, a -> card(a, q.me)));
+        r.put("media/mediaHKListData", q -> arr(mediaWhere(a -> m.num(a, "type") == 41), a -> true, a -> {
+            // The row shows the member's own award (its sec_code's entry in hkTopList).
+            JsonObject o = card(a, q.me), hk = a.getAsJsonObject("hktop");
+            for (JsonElement e : hk.getAsJsonArray("hkTopList")) {
+                if (m.str(e.getAsJsonObject(), "sec_code").equals(m.str(hk, "sec_code"))) {
+                    for (String k : new String[]{"award_year", "award_name", "award_order"}) o.add(k, e.getAsJsonObject().get(k));
+                }
+            }
+            return o;
+        }));
         r.put("media/pageListData", q -> {
             boolean mine = q.i("type", 0) == 1;
             if (mine) q.need();

@@ -275,8 +275,11 @@ final class MemberApi {
             String id = q.s("memberId");
             boolean own = id.equals(q.me);
             int type = q.i("type", 0);
-            return ContentApi.newsPage(q, n -> m.str(n, "member_id").equals(id) && (own || ContentApi.visible(n))
+            JsonArray out = ContentApi.newsPage(q, n -> m.str(n, "member_id").equals(id) && (own || ContentApi.visible(n))
                     && (type == 0 || (type == 2) == "group".equals(m.str(n, "kind"))));
+            // Member pages show an audio item as an audio row (style 18).
+            for (JsonElement e : out) if ("audioinfo".equals(m.str(e.getAsJsonObject(), "detail_style"))) e.getAsJsonObject().addProperty("style", 18);
+            return out;
         });
         r.put("member/memberMediaNewsListData", q -> {
             q.need();
@@ -738,7 +741,7 @@ final class MemberApi {
         g.addProperty("type", type);
         g.addProperty("to", to);
         g.addProperty("name", text);
-        g.addProperty("content", "<p>" + text + "</p>");
+        g.addProperty("content", text);
         g.addProperty("create_time", Model.now());
         g.addProperty("detail_style", style);
         g.addProperty("member_id", from);

@@ -90,5 +90,9 @@ public class AudioTest {
         Ui.click(Views.row(Views.text(root, "Evening FM: closing bell")));
         AudioDetailActivity detail = Ui.next(act, AudioDetailActivity.class);
         assertEquals("n11", detail.getIntent().getStringExtra("key_id"));
+        // The row hands on the author's list: Next plays the item after it.
+        assertTrue(Ui.waitFor(() -> MyApplication.getmAudioPlayer() != null && "n11".equals(MyApplication.getmAudioPlayer().getAudioId())));
+        Ui.click(detail.findViewById(R.id.rl_next));
+        assertEquals("n5", MyApplication.getmAudioPlayer().getAudioId());
     }
 }

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the comment bar's dialog posts a comment; a thread screen shows replies and takes one. */
+/** J23: the comment bar's dialog posts a comment; an article's "View all" row opens a thread that shows replies and takes one. */
 @RunWith(AppTestRunner.class)
 public class CommentTest {
 
@@ -67,9 +67,12 @@ public class CommentTest {
     @Test
     public void threadShowsRepliesAndTakesOne() {
         Ui.loggedIn("m1");
-        // "commentDetail" route: key_id is the item, key_reviewer_id the comment.
-        NewsInfoCommentListAct act = Ui.start(NewsInfoCommentListAct.class,
-                new Intent().putExtra("key_id", "n1").putExtra("key_reviewer_id", "r1"));
+        InfoNewDetailAct article = Ui.start(InfoNewDetailAct.class, new Intent().putExtra("key_id", "n1"));
+        View page = article.getWindow().getDecorView();
+        // r1 has three replies: the article shows its "View all" row, which opens the thread.
+        assertTrue(Ui.waitFor(() -> Views.text(page, "View all 3 replies") != null));
+        Ui.click(Views.text(page, "View all 3 replies"));
+        NewsInfoCommentListAct act = Ui.next(article, NewsInfoCommentListAct.class);
         View root = act.getWindow().getDecorView();
         assertTrue(Ui.waitFor(() -> Ui.texts(root).contains("Agreed, strong open.")));
         assertTrue(Ui.texts(root).contains("Good call on tech."));

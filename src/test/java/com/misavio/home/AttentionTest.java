@@ -36,6 +36,8 @@ public class AttentionTest {
         MainActivity main = Home.open();
         RecyclerView feed = Home.list(Home.page(main, SharesBarFocusSubFrag.class).getView());
         int head = indexOf(feed, "Chart of the day: HSI vs S&P");
+        // The HK-listed company row shows the award the server holds for that member.
+        assertTrue(Home.shows(feed.getChildAt(indexOf(feed, "2025年Best Listed Company")), "No. 1"));
 
         Ui.click(feed.getChildAt(head).findViewById(R.id.btn_fouce));
         synchronized (BackendServer.state()) {

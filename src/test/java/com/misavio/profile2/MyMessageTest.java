@@ -32,7 +32,7 @@ public class MyMessageTest {
         assertTrue(Ui.waitFor(() -> Ui.texts(root).contains("System (2)") && Ui.texts(root).contains("Maintenance tonight")));
         Ui.click(ProfileTab.item(root, "Maintenance tonight"));
         MessageDetailAct detail = Ui.next(act, MessageDetailAct.class);
-        assertTrue(Ui.waitFor(() -> String.join(" ", Ui.texts(detail.getWindow().getDecorView())).contains("Service pauses at 02:00.")));
+        assertTrue(Ui.waitFor(() -> Ui.texts(detail.getWindow().getDecorView()).contains("Service pauses at 02:00.")));
         synchronized (BackendServer.state()) {
             assertTrue(BackendServer.state().readMessages.get("m6").contains("msg2"));
         }
