@@ -13,7 +13,6 @@ import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.base.activity.MyApplication;
 import com.misavio.base.player.AudioPlayerService;
-import com.misavio.base.player.receiver.AudioBroadcastReceiver;
 import com.misavio.base.player.receiver.NotificationReceiver;
 import com.misavio.base.util.PreferenceUtils;
 import com.misavio.bussiness.details.view.AudioDetailActivity;
@@ -47,7 +46,7 @@ public class AudioTest {
         assertTrue(Ui.waitFor(() -> Views.text(fm.getWindow().getDecorView(), "Morning FM: the Fed and you") != null));
     }
 
-    /** J19: an anchor row opens the audio detail, which plays, keeps the list and starts the service's play bar. */
+    /** J19: an anchor row opens the audio detail, which plays, keeps the list and posts the service's play bar; the bar's pause and next drive the player. */
     @Test
     public void audioDetailPlaysAndServiceShowsPlayBar() {
         PreferenceUtils.cleanUserInfo();
@@ -57,6 +56,8 @@ public class AudioTest {
         Ui.click(Views.text(root, "Audio"));
         assertTrue(Ui.waitFor(() -> Views.text(root, "Morning FM: the Fed and you") != null));
         Ui.click(Views.row(Views.text(root, "Morning FM: the Fed and you")));
+        // The service the detail starts is up before the detail's audio has loaded.
+        AudioPlayerService service = Robolectric.buildService(AudioPlayerService.class).create().get();
         AudioDetailActivity detail = Ui.next(main, AudioDetailActivity.class);
         assertTrue(Ui.waitFor(() -> MyApplication.getmAudioPlayer() != null && GSYVideoManager.instance().isPlaying()));
         assertEquals("n10", MyApplication.getmAudioPlayer().getAudioId());
@@ -64,14 +65,18 @@ public class AudioTest {
 
         Intent start = Shadows.shadowOf(detail).getNextStartedService();
         assertEquals(AudioPlayerService.class.getName(), start.getComponent().getClassName());
-        AudioPlayerService service = Robolectric.buildService(AudioPlayerService.class, start).create().startCommand(0, 1).get();
-        assertNotNull(Shadows.shadowOf(service).getLastForegroundNotification());
-        // A video starting elsewhere pauses audio: the play bar shows the item with its play button.
-        service.sendBroadcast(new Intent(AudioBroadcastReceiver.ACTION_PAUSE_MUSIC));
+        // Playing posts the play bar: the item, with its pause button.
         assertTrue(Ui.waitFor(() -> Shadows.shadowOf(service).getLastForegroundNotificationId() == 19900420));
         Notification bar = Shadows.shadowOf(service).getLastForegroundNotification();
         assertEquals("pro_channel", bar.getChannelId());
-        assertTrue(Ui.texts(bar.bigContentView.apply(service, null)).contains("Morning FM: the Fed and you"));
+        View shown = bar.bigContentView.apply(service, null);
+        assertTrue(Ui.texts(shown).contains("Morning FM: the Fed and you"));
+        // The bar's pause pauses the player; its next plays the next item, which the bar then shows.
+        Ui.click(shown.findViewById(R.id.pause));
+        assertTrue(Ui.waitFor(() -> !GSYVideoManager.instance().isPlaying()));
+        Ui.click(shown.findViewById(R.id.rl_next));
+        assertTrue(Ui.waitFor(() -> GSYVideoManager.instance().isPlaying() && "n11".equals(MyApplication.getmAudioPlayer().getAudioId())));
+        assertTrue(Ui.waitFor(() -> Ui.texts(bar.bigContentView.apply(service, null)).contains("Evening FM: closing bell")));
         // The bar's close button: the service asks players to pause.
         service.sendBroadcast(new Intent(NotificationReceiver.NOTIFIATION_DESLRC_SHOWORHIDE));
         Ui.settle();

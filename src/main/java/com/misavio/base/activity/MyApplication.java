@@ -3,7 +3,10 @@ package com.misavio.base.activity;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -14,6 +17,7 @@ import android.util.DisplayMetrics;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
@@ -65,8 +69,9 @@ import javax.net.ssl.SSLContext;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Application singleton. It holds the static instance, the shared AudioPlayer and the count of
- * started activities, and starts app-wide SDKs and the foreground live-status poll.
+ * Application singleton. It holds the static instance, the shared AudioPlayer (and hands it the
+ * play bar's buttons) and the count of started activities, and starts app-wide SDKs and the
+ * foreground live-status poll.
  */
 public class MyApplication extends MultiDexApplication {
   public static final String TAG = "AudioPlayer";
@@ -189,6 +194,7 @@ public class MyApplication extends MultiDexApplication {
     mApp = this;
     Twitter.initialize(this);
     mAudioPlayer = null;
+    registerAudioReceiver();
     // 非主进程使用独立的WebView数据目录
     initPieWebView();
     ZoomMediaLoader.getInstance().init(new DynamicImageLoader());
@@ -252,6 +258,35 @@ public class MyApplication extends MultiDexApplication {
   public void logout() {
     PreferenceUtils.cleanUserInfo();
     EventBus.getDefault().post(new LoginEvenet(false, false));
+  }
+
+  /**
+   * The play bar's buttons, as AudioPlayerService passes them on, act on the shared player.
+   */
+  private void registerAudioReceiver() {
+    IntentFilter filter = new IntentFilter();
+    filter.addAction("com.misavio.service.play.music");
+    filter.addAction("com.misavio.service.pause.music");
+    filter.addAction("com.misavio.service.next.music");
+    filter.addAction("com.misavio.service.pre.music");
+    ContextCompat.registerReceiver(this, new BroadcastReceiver() {
+      @Override
+      public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        if (mAudioPlayer == null) {
+          return;
+        }
+        if (action.equals("com.misavio.service.play.music")) {
+          mAudioPlayer.reStartPlayer();
+        } else if (action.equals("com.misavio.service.pause.music")) {
+          mAudioPlayer.setVideoPause();
+        } else if (action.equals("com.misavio.service.next.music")) {
+          mAudioPlayer.NextMusic();
+        } else if (action.equals("com.misavio.service.pre.music")) {
+          mAudioPlayer.preMusic();
+        }
+      }
+    }, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
   }
 
   public static AudioPlayer getmAudioPlayer() {

@@ -1,6 +1,7 @@
 package com.misavio.base.player;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -16,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.misavio.R;
 import com.misavio.base.activity.MyApplication;
 import com.misavio.base.constant.PreferencesConstants;
+import com.misavio.base.player.receiver.AudioBroadcastReceiver;
 import com.misavio.base.ui.ViewCalculateUtil;
 import com.misavio.base.util.PreferenceUtils;
 import com.misavio.base.util.Util;
@@ -550,6 +552,11 @@ public class AudioPlayer extends AudioPlayerStander implements View.OnClickListe
     }
 
     private void sendBrocast(int type) {
+        if (type == 2) {
+            context.sendBroadcast(new Intent(AudioBroadcastReceiver.ACTION_PLAY_MUSIC));
+        } else if (type == 5) {
+            context.sendBroadcast(new Intent(AudioBroadcastReceiver.ACTION_PAUSE_MUSIC));
+        }
     }
 
     @Override

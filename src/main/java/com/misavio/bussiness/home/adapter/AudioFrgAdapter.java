@@ -1,6 +1,7 @@
 package com.misavio.bussiness.home.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.misavio.R;
 import com.misavio.base.activity.MyApplication;
 import com.misavio.base.event.AudioRefresh;
 import com.misavio.base.player.AudioPlayer;
+import com.misavio.base.player.receiver.AudioBroadcastReceiver;
 import com.misavio.base.ui.UIUtils;
 import com.misavio.base.ui.ViewCalculateUtil;
 import com.misavio.base.util.GlideRoundTransform;
@@ -298,5 +300,10 @@ public class AudioFrgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     private void sendBrocast(int type) {
+        if (type == 2) {
+            context.sendBroadcast(new Intent(AudioBroadcastReceiver.ACTION_PLAY_MUSIC));
+        } else if (type == 5) {
+            context.sendBroadcast(new Intent(AudioBroadcastReceiver.ACTION_PAUSE_MUSIC));
+        }
     }
 }

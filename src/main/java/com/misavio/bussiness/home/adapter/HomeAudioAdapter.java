@@ -1,6 +1,7 @@
 package com.misavio.bussiness.home.adapter;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.misavio.R;
 import com.misavio.base.activity.MyApplication;
 import com.misavio.base.event.AudioRefresh;
 import com.misavio.base.player.AudioPlayer;
+import com.misavio.base.player.receiver.AudioBroadcastReceiver;
 import com.misavio.base.ui.UIUtils;
 import com.misavio.base.ui.ViewCalculateUtil;
 import com.misavio.base.util.GlideUtil;
@@ -320,6 +322,11 @@ public class HomeAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void sendBrocast(int flag) {
+        if (flag == 2) {
+            context.sendBroadcast(new Intent(AudioBroadcastReceiver.ACTION_PLAY_MUSIC));
+        } else if (flag == 5) {
+            context.sendBroadcast(new Intent(AudioBroadcastReceiver.ACTION_PAUSE_MUSIC));
+        }
     }
 
     @Override
