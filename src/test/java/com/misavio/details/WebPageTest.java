@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
+import com.misavio.base.bean.ShareInfoBean;
 import com.misavio.base.constant.NetConstant;
 import com.misavio.base.util.PreferenceUtils;
 import com.misavio.bussiness.details.view.WebViewAct;
@@ -48,6 +49,13 @@ public class WebPageTest {
         return Shadows.shadowOf(act).getNextStartedActivity().getComponent().getShortClassName();
     }
 
+    /** The share the page's appToShare hands the share sheet it opens. */
+    private static ShareInfoBean shared(Activity act) {
+        Intent sheet = Shadows.shadowOf(act).getNextStartedActivity();
+        assertTrue(sheet.getComponent().getShortClassName().endsWith("ShareActivity"));
+        return (ShareInfoBean) sheet.getSerializableExtra("key_share_info");
+    }
+
     @Test
     public void webViewActLoadsAdLinkAndBridgeWorks() throws Exception {
         // The "adinfo" route: key_url is the ad's link.
@@ -58,7 +66,9 @@ public class WebPageTest {
         js(act, "appToGuba");
         assertTrue(next(act).endsWith("MainActivity"));
         js(act, "appToShare", "Open an account", "https://ads.example/i.png", "Today", "https://ads.example/open", "0");
-        assertTrue(next(act).endsWith("ShareActivity"));
+        ShareInfoBean share = shared(act);
+        assertEquals("Open an account", share.getShareTitle());
+        assertEquals("https://ads.example/open", share.getShareUrl());
         assertEquals(-1, js(act, "checkTakePhotoPermission"));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -78,7 +88,9 @@ public class WebPageTest {
         js(act, "appToPublic");
         assertTrue(next(act).endsWith("ReleaseArticleAct"));
         js(act, "appToShare", "https://x.example/i.png", "https://x.example/c", "Calendar", "This week", "1");
-        assertTrue(next(act).endsWith("ShareActivity"));
+        ShareInfoBean share = shared(act);
+        assertEquals("Calendar", share.getShareTitle());
+        assertEquals("https://x.example/c", share.getShareUrl());
         js(act, "appToSharePoster", "https://x.example/code.png,https://x.example/p1.png,https://x.example/p2.png");
         assertNotNull(act.getSupportFragmentManager().findFragmentByTag("invite"));
         js(act, "appToIndex");

@@ -508,7 +508,7 @@ public class WebViewAct extends BaseSwipeBackActivity {
                      */
                     @JavascriptInterface
                     public void appToShare(String shareTitle, String shareImage, String shareContent, String shareLink, String channel) {
-                        ShareInfoBean mShareInfo = new ShareInfoBean(shareContent, shareLink, shareTitle, shareImage);
+                        ShareInfoBean mShareInfo = new ShareInfoBean(shareTitle, shareContent, shareLink, shareImage);
                         if(!Util.isEmpty(channel)) {
                             if(channel.equals("0")) {
                                 new ShareBuilder(WebViewAct.this)

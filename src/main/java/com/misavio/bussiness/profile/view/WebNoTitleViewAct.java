@@ -270,7 +270,7 @@ public class WebNoTitleViewAct extends BaseSwipeBackActivity {
 
             @JavascriptInterface
             public void appToShare(String shareImage, String shareUrl, String shareTitle, String shareContent,String platform) {
-                ShareInfoBean shareInfo = new ShareInfoBean(shareTitle, shareContent, shareImage, shareUrl);
+                ShareInfoBean shareInfo = new ShareInfoBean(shareTitle, shareContent, shareUrl, shareImage);
                 if (!Util.isEmpty(platform)) {
                     if (platform.equals("0")) {
                         new ShareBuilder(WebNoTitleViewAct.this)
