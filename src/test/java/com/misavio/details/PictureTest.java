@@ -111,11 +111,14 @@ public class PictureTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ChoosePicAct act = Ui.start(ChoosePicAct.class, new Intent().putExtra("key_totalCount", 9));
-        assertTrue(Ui.waitFor(() -> grid(act, R.id.choose_fragment_gv, 1)));
+        // Both folders, "Screenshots" too, whose only picture is the gallery's last.
+        assertTrue(Ui.waitFor(() -> grid(act, R.id.choose_fragment_gv, 2)));
         GridView folders = act.findViewById(R.id.choose_fragment_gv);
-        View camera = folders.getAdapter().getView(0, null, folders);
+        int at = Views.text(folders.getAdapter().getView(0, null, folders), "Camera (2)") != null ? 0 : 1;
+        View camera = folders.getAdapter().getView(at, null, folders);
         assertNotNull(Views.text(camera, "Camera (2)"));
-        folders.performItemClick(camera, 0, 0);
+        assertNotNull(Views.text(folders.getAdapter().getView(1 - at, null, folders), "Screenshots (1)"));
+        folders.performItemClick(camera, at, at);
         assertTrue(Ui.waitFor(() -> grid(act, R.id.choose_fragment2_gv, 2)));
         GridView pictures = act.findViewById(R.id.choose_fragment2_gv);
         Ui.click(pictures.getAdapter().getView(1, null, pictures));

@@ -428,7 +428,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
                 // When the query returns null, no message is sent and the progress dialog stays
                 // shown.
                 if (mCursor != null) {
-                	mCursor.moveToLast();
+                	mCursor.moveToPosition(mCursor.getCount());
 					while (mCursor.moveToPrevious()) {
 						// Folders are collected in a HashSet, so duplicate folders collapse only
 						// as far as ChoosePicBean's equals and hashCode treat them as equal.
