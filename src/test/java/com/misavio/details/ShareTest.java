@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /** J26/J27: the article's share button opens the share sheet; a target gets the article and the share is counted; report. */
@@ -47,12 +48,17 @@ public class ShareTest {
         return view;
     }
 
+    /** Native graphics, as on a device: a recycled bitmap cannot be compressed. */
     @Test
-    public void wechatGetsTheArticleAndTheShareIsCounted() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void wechatThenWeiboGetTheArticleAndTheShareIsCounted() {
         ShareActivity sheet = openSheet("n13", "Bond yields and what they mean");
         Ui.click(item(sheet, R.string.wechat_friend));
         assertTrue(Ui.waitFor(() -> ShadowLog.getLogsForTag("IWXAPI").stream()
                 .anyMatch(l -> l.msg.contains("Bond yields and what they mean") && l.msg.contains("app.example/news/n13"))));
+        // Weibo from the same sheet afterwards gets the article too (with the share's picture).
+        Ui.click(item(sheet, R.string.weibo));
+        assertTrue(Ui.waitFor(() -> ShadowLog.getLogsForTag("IWBAPI").stream().anyMatch(l -> l.msg.contains("app.example/news/n13"))));
         synchronized (BackendServer.state()) {
             assertTrue(String.valueOf(BackendServer.state().creditLog.get("m6")).contains("\"Share n13\""));
         }

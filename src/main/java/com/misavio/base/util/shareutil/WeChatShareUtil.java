@@ -84,22 +84,22 @@ public class WeChatShareUtil {
             // again if the earlier attempt gave null.
             if (Util.isEmpty(lastImgUrl) || !lastImgUrl.equals(shareBean.getShareImg())) {
                 lastImgUrl = shareBean.getShareImg();
-                // bmpToByteForShared recycles the bitmap it is given, so the bean's bitmap cannot
-                // be drawn again after this.
-                lastThumbData = bmpToByteForShared(shareBean.getShareBmp());
+                // bmpToByteForShared recycles the bitmap it is given, so it gets a copy and the
+                // bean's bitmap stays usable for the next target.
+                lastThumbData = bmpToByteForShared(shareBean.getShareBmp().copy(Bitmap.Config.ARGB_8888, false));
                 msg.thumbData = lastThumbData;
             } else {
                 if (lastThumbData != null) {
                     msg.thumbData = lastThumbData;
                 } else {
-                    lastThumbData = bmpToByteForShared(shareBean.getShareBmp());
+                    lastThumbData = bmpToByteForShared(shareBean.getShareBmp().copy(Bitmap.Config.ARGB_8888, false));
                     msg.thumbData = lastThumbData;
                 }
             }
 
         } else {
             if (defaultThumbData == null) {
-                defaultThumbData = bmpToByteForShared(shareBean.getShareBmp());
+                defaultThumbData = bmpToByteForShared(shareBean.getShareBmp().copy(Bitmap.Config.ARGB_8888, false));
             }
             msg.thumbData = defaultThumbData;
         }
