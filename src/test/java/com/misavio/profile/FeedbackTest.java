@@ -3,21 +3,40 @@ package com.misavio.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import backend.BackendServer;
 
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
+import com.misavio.base.activity.ChoosePicAct;
+import com.misavio.base.bean.PicBean;
 import com.misavio.bussiness.home.view.MainActivity;
 import com.misavio.bussiness.profile.view.FeedBackAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J44: tab 4 → feedback: pick a type, write, leave a contact, send; an empty text is refused. */
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+
+/** J44: tab 4 → feedback: pick a type, write, leave a contact, add a picture, send; an empty text is refused. */
 @RunWith(AppTestRunner.class)
 public class FeedbackTest {
 
@@ -35,19 +54,43 @@ public class FeedbackTest {
         }
     }
 
+    /** A picture in the device's gallery (MediaStore), as the picker hands it back: its file path. */
+    private static PicBean inGallery(String name) throws Exception {
+        ContentResolver r = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues v = new ContentValues();
+        v.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+        v.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = r.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
+        try (OutputStream out = r.openOutputStream(uri)) {
+            out.write(Files.readAllBytes(Paths.get("stubs/server/data/img/" + name)));
+        }
+        try (Cursor c = r.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            c.moveToFirst();
+            return new PicBean(c.getString(0));
+        }
+    }
+
     @Test
-    public void sendsFeedback() {
+    public void sendsFeedback() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FeedBackAct fb = open();
         int before = saved();
         Profile.tap(fb, "Suggestion");
         ((EditText) fb.findViewById(R.id.input_et)).setText("Please add dark mode");
         ((EditText) fb.findViewById(R.id.connection_et)).setText("lin@example.com");
+        Ui.click(((GridView) fb.findViewById(R.id.pic_gv)).getChildAt(0).findViewById(R.id.pic_iv));
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(fb).getNextStartedActivityForResult();
+        assertEquals(ChoosePicAct.class.getName(), picker.intent.getComponent().getClassName());
+        ArrayList<PicBean> picked = new ArrayList<>();
+        picked.add(inGallery("n2.png"));
+        Shadows.shadowOf(fb).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("KEY_IMGLIST", picked));
         Ui.click(fb.findViewById(R.id.btn_commit));
         assertTrue(Ui.waitFor(fb::isFinishing));
         assertEquals(before + 1, saved());
         synchronized (BackendServer.state()) {
             String last = String.valueOf((Object) BackendServer.state().feedback.get(before));
-            assertTrue(last, last.contains("Please add dark mode") && last.contains("\"data_type\":\"2\""));
+            assertTrue(last, last.contains("Please add dark mode") && last.contains("\"data_type\":\"2\"")
+                    && last.contains("\"files\":[\"upload/"));
         }
     }
 
