@@ -62,8 +62,7 @@ public class AppLauncher {
                     tab = main.findViewById(id);
                 }
             }
-            tab.performClick();
-            Ui.settle();
+            Ui.click(tab);
             closePopups(main);
             show(main, null, (3 + i) + "-" + names[i], what[i]);
         }
