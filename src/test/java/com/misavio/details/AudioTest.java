@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.app.Notification;
 import android.content.Intent;
 import android.view.View;
@@ -69,7 +70,11 @@ public class AudioTest {
         assertTrue(Ui.waitFor(() -> Shadows.shadowOf(service).getLastForegroundNotificationId() == 19900420));
         Notification bar = Shadows.shadowOf(service).getLastForegroundNotification();
         assertEquals("pro_channel", bar.getChannelId());
+        // The notification shade shows the bar in a window of its own.
         View shown = bar.bigContentView.apply(service, null);
+        Dialog shade = new Dialog(detail);
+        shade.setContentView(shown);
+        shade.show();
         assertTrue(Ui.texts(shown).contains("Morning FM: the Fed and you"));
         // The bar's pause pauses the player; its next plays the next item, which the bar then shows.
         Ui.click(shown.findViewById(R.id.pause));
