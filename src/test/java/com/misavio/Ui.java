@@ -84,7 +84,7 @@ public final class Ui {
     /**
      * Taps as a finger does: after a layout pass the view is scrolled into sight, must be shown with
      * an area, and a down and up at the middle of what the screen shows of it, sent to its window's
-     * root view, must reach its click.
+     * root view after a drawn frame, must reach its click.
      */
     public static void click(View view) {
         frame();
@@ -103,8 +103,10 @@ public final class Ui {
                 }
             }
         });
-        long now = SystemClock.uptimeMillis();
+        // A phone draws every frame, which runs scroll animations (computeScroll) to their end.
         View root = view.getRootView();
+        root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
         frame();
