@@ -23,12 +23,10 @@ final class ProfileTab {
         Ui.waitFor(() -> row("Messages") != null);
     }
 
-    /** The laid-out row of the profile grid that shows the given text, or null. */
+    /** The row of the profile grid, as the screen lays it out, that shows the given text, or null. */
     View row(String text) {
         RecyclerView rv = grid(main.getWindow().getDecorView());
         if (rv == null) return null;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (Ui.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
@@ -68,6 +69,7 @@ public class ShareAppTest {
         RecyclerView list = new RecyclerView(tab.main);
         list.setLayoutManager(new LinearLayoutManager(tab.main));
         list.setAdapter(new ProfileMuiltAdapter(tab.main, new ArrayList<>(Collections.singletonList(reward))));
+        tab.main.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)); // shown, as a user would see it
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 2000);
         View row = list.getChildAt(0).findViewById(R.id.profile_item_layout);
