@@ -42,7 +42,9 @@ public class AudioTest {
         assertTrue(Ui.waitFor(() -> Views.text(root, "Evening FM: closing bell") != null));
         Ui.click(((View) Views.text(root, "Morning FM").getParent()).findViewById(R.id.rl_fm));
         AudioMemberIndexAct author = Ui.next(main, AudioMemberIndexAct.class);
-        Ui.click(main.findViewById(R.id.fm_layout));
+        // The FM entry has a badged twin (fm_layout_new); the user taps the one the screen shows.
+        View fmEntry = main.findViewById(R.id.fm_layout);
+        Ui.click(fmEntry.isShown() ? fmEntry : main.findViewById(R.id.fm_layout_new));
         AudioListActivity fm = Ui.next(main, AudioListActivity.class);
         assertTrue(Ui.waitFor(() -> Views.text(fm.getWindow().getDecorView(), "Morning FM: the Fed and you") != null));
     }

@@ -118,7 +118,8 @@ public class PictureTest {
         folders.performItemClick(camera, 0, 0);
         assertTrue(Ui.waitFor(() -> grid(act, R.id.choose_fragment2_gv, 2)));
         GridView pictures = act.findViewById(R.id.choose_fragment2_gv);
-        Ui.click(pictures.getAdapter().getView(1, null, pictures));
+        assertTrue(Ui.waitFor(() -> pictures.getChildCount() == 2));
+        Ui.click(pictures.getChildAt(1));  // the second picture as the grid shows it
         Ui.click(act.findViewById(R.id.choose_OkBtn));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(act).getResultCode());
         java.util.List<?> picked = (java.util.List<?>) Shadows.shadowOf(act).getResultIntent().getSerializableExtra("KEY_IMGLIST");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import backend.BackendServer;
 import backend.Model;
@@ -35,7 +34,7 @@ public class VideoArticleTest {
         View root = act.getWindow().getDecorView();
         assertTrue(Ui.waitFor(() -> Ui.texts(root).contains("Video: five charts of the week")));
         View player = act.findViewById(R.id.video_myplayer);
-        Ui.click(Views.first(player, RelativeLayout.class));
+        Ui.click(com.misavio.ipo.Tabs.firstImage(player));  // the play button over the thumbnail's middle
         assertTrue(GSYVideoManager.instance().isPlaying());
         assertSame(player, GSYVideoManager.instance().listener());
 
