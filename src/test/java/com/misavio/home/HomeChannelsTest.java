@@ -85,7 +85,9 @@ public class HomeChannelsTest {
         Ui.waitFor(() -> macroList.getAdapter().getItemCount() > 20);
         assertTrue(Home.shows(macroList, "Macro brief 21"));
 
-        // A row opens the detail page its detail_style names.
+        // A row opens the detail page its detail_style names (back on the HK Stocks page).
+        pager.setCurrentItem(5);
+        Ui.settle();
         Ui.click(rowWith(list, "Hang Seng opens higher on tech rally"));
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(InfoNewDetailAct.class.getName(), next.getComponent().getClassName());

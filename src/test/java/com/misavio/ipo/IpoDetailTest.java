@@ -46,6 +46,8 @@ public class IpoDetailTest {
         assertEquals(1, pager.getCurrentItem());
         assertTrue(Ui.texts(pager.getChildAt(1)).contains("New listing: Alpha Robotics prices its IPO"));
 
+        Ui.click(find(root, detail.getString(R.string.ipo_brief)));
+        assertEquals(0, pager.getCurrentItem());
         Ui.click(row(pager.getChildAt(0), R.id.lin_more, "Clawback"));
         assertEquals(ipo.get("ClawbackURL").getAsString(),
                 Ui.next(detail, WebViewAct.class).getIntent().getStringExtra("key_url"));
