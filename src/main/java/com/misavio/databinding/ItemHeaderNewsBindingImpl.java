@@ -24,7 +24,6 @@ public class ItemHeaderNewsBindingImpl extends ItemHeaderNewsBinding {
         sViewsWithIds.put(R.id.nick_name_tv, 4);
         sViewsWithIds.put(R.id.praise_btn, 5);
         sViewsWithIds.put(R.id.read_num_tv, 6);
-        sViewsWithIds.put(R.id.root_layout, 7);
         sViewsWithIds.put(R.id.share_btn, 8);
         sViewsWithIds.put(R.id.thumb_iv, 9);
         sViewsWithIds.put(R.id.time, 10);
@@ -45,7 +44,7 @@ public class ItemHeaderNewsBindingImpl extends ItemHeaderNewsBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.TextView) bindings[10]

@@ -25,7 +25,6 @@ public class ItemNormalTextBindingImpl extends ItemNormalTextBinding {
         sViewsWithIds.put(R.id.desc_tv, 5);
         sViewsWithIds.put(R.id.praise_btn, 6);
         sViewsWithIds.put(R.id.read_num_tv, 7);
-        sViewsWithIds.put(R.id.root_layout, 8);
         sViewsWithIds.put(R.id.share_btn, 9);
         sViewsWithIds.put(R.id.time_tv, 10);
         sViewsWithIds.put(R.id.title_tv, 11);
@@ -46,7 +45,7 @@ public class ItemNormalTextBindingImpl extends ItemNormalTextBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]

@@ -20,7 +20,6 @@ public class ItemSmallVideoBindingImpl extends ItemSmallVideoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.close_btn, 1);
         sViewsWithIds.put(R.id.nick_name_tv, 2);
-        sViewsWithIds.put(R.id.root_layout, 3);
         sViewsWithIds.put(R.id.thumb_iv, 4);
         sViewsWithIds.put(R.id.title_tv, 5);
     }
@@ -35,7 +34,7 @@ public class ItemSmallVideoBindingImpl extends ItemSmallVideoBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

@@ -22,7 +22,6 @@ public class ItemTraceTextBindingImpl extends ItemTraceTextBinding {
         sViewsWithIds.put(R.id.close_btn, 2);
         sViewsWithIds.put(R.id.desc_tv, 3);
         sViewsWithIds.put(R.id.header_layout, 4);
-        sViewsWithIds.put(R.id.root_layout, 5);
         sViewsWithIds.put(R.id.title_tv, 6);
         sViewsWithIds.put(R.id.view, 7);
         sViewsWithIds.put(R.id.week_time_tv, 8);
@@ -40,7 +39,7 @@ public class ItemTraceTextBindingImpl extends ItemTraceTextBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[7]
             , (android.widget.TextView) bindings[8]

@@ -21,7 +21,6 @@ public class ItemTraceVideoBindingImpl extends ItemTraceVideoBinding {
         sViewsWithIds.put(R.id.close_btn, 1);
         sViewsWithIds.put(R.id.header_layout, 2);
         sViewsWithIds.put(R.id.nick_name_tv, 3);
-        sViewsWithIds.put(R.id.root_layout, 4);
         sViewsWithIds.put(R.id.thumb_iv, 5);
         sViewsWithIds.put(R.id.title_tv, 6);
         sViewsWithIds.put(R.id.view, 7);
@@ -39,7 +38,7 @@ public class ItemTraceVideoBindingImpl extends ItemTraceVideoBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[7]
