@@ -16,8 +16,11 @@ import com.misavio.base.bean.ShareInfoBean;
 import com.misavio.base.constant.NetConstant;
 import com.misavio.base.util.PreferenceUtils;
 import com.misavio.bussiness.details.view.WebViewAct;
+import com.misavio.bussiness.home.view.MainActivity;
+import com.misavio.bussiness.ipo.view.IPOListHomeActivity;
 import com.misavio.bussiness.profile.bean.MemberInfoBean;
 import com.misavio.bussiness.profile.view.WebNoTitleViewAct;
+import com.misavio.ipo.Tabs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,9 +61,14 @@ public class WebPageTest {
 
     @Test
     public void webViewActLoadsAdLinkAndBridgeWorks() throws Exception {
-        // The "adinfo" route: key_url is the ad's link.
-        WebViewAct act = Ui.start(WebViewAct.class, new Intent().putExtra("key_url", "https://ads.example/open").putExtra("key_title", "Ad"));
-        assertEquals("https://ads.example/open", Shadows.shadowOf((WebView) act.findViewById(R.id.webview)).getLastLoadedUrl());
+        // From the app's start: the IPO list's banner opens its link.
+        MainActivity main = Tabs.open(R.id.ipo_new_btn);
+        Ui.click(main.findViewById(R.id.fl_purchase));
+        IPOListHomeActivity list = Ui.next(main, IPOListHomeActivity.class);
+        Ui.click(Tabs.firstImage(list.findViewById(R.id.banner)));
+        WebViewAct act = Ui.next(list, WebViewAct.class);
+        String url = Tabs.server("ipoAds").get(0).getAsJsonObject().get("link_url").getAsString();
+        assertEquals(url, Shadows.shadowOf((WebView) act.findViewById(R.id.webview)).getLastLoadedUrl());
         js(act, "appToLogin");
         assertTrue(next(act).endsWith("LoginActivity"));
         js(act, "appToGuba");
@@ -83,7 +91,10 @@ public class WebPageTest {
 
     @Test
     public void webNoTitleLoadsCalendarAndBridgeWorks() throws Exception {
-        WebNoTitleViewAct act = Ui.start(WebNoTitleViewAct.class, new Intent().putExtra("key_url", NetConstant.getRILI()));
+        // From the app's start: the home screen's calendar entry.
+        MainActivity main = Tabs.open(R.id.home_index_btn);
+        Ui.click(main.findViewById(R.id.rili_layout));
+        WebNoTitleViewAct act = Ui.next(main, WebNoTitleViewAct.class);
         assertEquals(NetConstant.getRILI(), Shadows.shadowOf((WebView) act.findViewById(R.id.webview)).getLastLoadedUrl());
         js(act, "appToPublic");
         assertTrue(next(act).endsWith("ReleaseArticleAct"));
