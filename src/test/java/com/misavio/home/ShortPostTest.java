@@ -6,12 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -51,7 +46,7 @@ public class ShortPostTest {
         ArrayList<PicBean> picked = new ArrayList<>();
         for (String name : new String[]{"n2.png", "n3.png"}) {
             PicBean p = new PicBean();
-            p.setPicUrl(inGallery(name));
+            p.setPicUrl(Ui.inGallery(name));
             picked.add(p);
         }
         Shadows.shadowOf(post).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("KEY_IMGLIST", picked));
@@ -91,27 +86,6 @@ public class ShortPostTest {
         post.onBackPressed();
         Ui.click(Ui.latestDialog().findViewById(R.id.dialog_sph_btn_left));
         assertTrue(post.isFinishing());
-    }
-
-    /** A picture in the device's gallery (MediaStore), as the picker lists them: its file path. */
-    private static String inGallery(String name) throws Exception {
-        ContentResolver r = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues v = new ContentValues();
-        v.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-        v.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri uri = r.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
-        // Its content as the gallery serves it (through a plain stream, which this JVM host can close).
-        Shadows.shadowOf(r).registerInputStreamSupplier(uri, () -> {
-            try {
-                return new java.io.FileInputStream("stubs/server/data/img/" + name);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        try (Cursor c = r.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-            c.moveToFirst();
-            return c.getString(0);
-        }
     }
 
     private static ReleaseArticleAct openEditor() {

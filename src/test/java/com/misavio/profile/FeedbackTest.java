@@ -5,12 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -31,9 +26,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 
 /** J44: tab 4 → feedback: pick a type, write, leave a contact, add a picture, send; an empty text is refused. */
@@ -54,22 +46,6 @@ public class FeedbackTest {
         }
     }
 
-    /** A picture in the device's gallery (MediaStore), as the picker hands it back: its file path. */
-    private static PicBean inGallery(String name) throws Exception {
-        ContentResolver r = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues v = new ContentValues();
-        v.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-        v.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri uri = r.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, v);
-        try (OutputStream out = r.openOutputStream(uri)) {
-            out.write(Files.readAllBytes(Paths.get("stubs/server/data/img/" + name)));
-        }
-        try (Cursor c = r.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
-            c.moveToFirst();
-            return new PicBean(c.getString(0));
-        }
-    }
-
     @Test
     public void sendsFeedback() throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -82,7 +58,7 @@ public class FeedbackTest {
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(fb).getNextStartedActivityForResult();
         assertEquals(ChoosePicAct.class.getName(), picker.intent.getComponent().getClassName());
         ArrayList<PicBean> picked = new ArrayList<>();
-        picked.add(inGallery("n2.png"));
+        picked.add(new PicBean(Ui.inGallery("n2.png")));
         Shadows.shadowOf(fb).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("KEY_IMGLIST", picked));
         Ui.click(fb.findViewById(R.id.btn_commit));
         assertTrue(Ui.waitFor(fb::isFinishing));

@@ -20,14 +20,19 @@ import org.junit.runner.RunWith;
 @RunWith(AppTestRunner.class)
 public class MyMessageTest {
 
+    /** Profile tab → Messages, as member m6. */
+    private static MyMessageAct open() {
+        ProfileTab tab = new ProfileTab("m6");
+        Ui.click(tab.row("Messages").findViewById(R.id.fun_layout));
+        return Ui.next(tab.main, MyMessageAct.class);
+    }
+
     @Test
     public void systemMessageOpensItsDetail() {
         synchronized (BackendServer.state()) {
             BackendServer.state().readMessages.remove("m6");
         }
-        ProfileTab tab = new ProfileTab("m6");
-        Ui.click(tab.row("Messages").findViewById(R.id.fun_layout));
-        MyMessageAct act = Ui.next(tab.main, MyMessageAct.class);
+        MyMessageAct act = open();
         View root = act.getWindow().getDecorView();
         assertTrue(Ui.waitFor(() -> Ui.texts(root).contains("System (2)") && Ui.texts(root).contains("Maintenance tonight")));
         Ui.click(ProfileTab.item(root, "Maintenance tonight"));
@@ -44,9 +49,7 @@ public class MyMessageTest {
                 + "\"detail_style\":\"memberpageinfo\",\"member_id\":\"m1\",\"data_id\":\"m1\"}";
         ProfileTab.addToSeed("messages", String.format(msg, "t49i", "interaction", "Lin Reader replied to you"));
         ProfileTab.addToSeed("messages", String.format(msg, "t49d", "dynamic", "Lin Reader followed you"));
-        ProfileTab tab = new ProfileTab("m6");
-        Ui.click(tab.row("Messages").findViewById(R.id.fun_layout));
-        MyMessageAct act = Ui.next(tab.main, MyMessageAct.class);
+        MyMessageAct act = open();
         View root = act.getWindow().getDecorView();
         assertTrue(Ui.waitFor(() -> Ui.texts(root).contains("Interaction (1)") && Ui.texts(root).contains("Posts (1)")));
         Ui.click(ProfileTab.viewWithText(root, "Interaction (1)"));
