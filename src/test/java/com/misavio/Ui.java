@@ -92,13 +92,17 @@ public final class Ui {
 
     /**
      * Taps as a finger does: after a layout pass the view is scrolled into sight, must be shown with
-     * an area, and a down and up at the middle of what the screen shows of it, sent to its window's
-     * root view after a drawn frame, must reach its click.
+     * an area after a drawn frame, and a down and up at the middle of what the screen shows of it,
+     * sent to its window's root view, must reach its click.
      */
     public static void click(View view) {
         frame();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int x = view.getScrollX(), y = view.getScrollY();
+        view.requestRectangleOnScreen(new Rect(x, y, x + view.getWidth(), y + view.getHeight()), true);
         frame();
+        // A phone draws every frame, which runs scroll animations (computeScroll) to their end.
+        View root = view.getRootView();
+        root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         Rect shown = new Rect();
         assertTrue("not shown with an area: " + view, view.isShown() && view.getGlobalVisibleRect(shown));
         boolean[] clicked = {false};
@@ -112,13 +116,12 @@ public final class Ui {
                 }
             }
         });
-        // A phone draws every frame, which runs scroll animations (computeScroll) to their end.
-        View root = view.getRootView();
-        root.draw(new android.graphics.Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
-        frame();
+        for (int i = 0; i < 5; i++) { // a list's item clicks after the pressed state (64 ms)
+            frame();
+        }
         if (view.getAccessibilityDelegate() != before) {
             view.setAccessibilityDelegate(before);
         }
@@ -150,7 +153,11 @@ public final class Ui {
 
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ShadowChoreographer.setPaused(true);
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        ActivityController<T> controller;
+        // On a device the first layout (which makes a pager's pages) comes before any answer.
+        synchronized (BackendServer.state()) {
+            controller = Robolectric.buildActivity(cls, intent).setup();
+        }
         CONTROLLERS.put(controller.get(), controller);
         settle();
         return controller.get();

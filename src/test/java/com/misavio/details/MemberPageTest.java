@@ -21,7 +21,6 @@ import com.misavio.bussiness.details.view.MemberIndexAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /** J28: member pages by go2MemberProfile: another author's page and follow, your own page's tools, type 41. */
@@ -38,7 +37,7 @@ public class MemberPageTest {
         InfoNewDetailAct article = Ui.start(InfoNewDetailAct.class, new Intent().putExtra("key_id", "n8"));
         assertTrue(Ui.waitFor(() -> Views.text(article.getWindow().getDecorView(), "Oil prices slip on supply news") != null));
         Ui.click(article.findViewById(R.id.iv_head));
-        MemberIndexAct page = Views.nextHeld(article, MemberIndexAct.class);
+        MemberIndexAct page = Ui.next(article, MemberIndexAct.class);
         View root = page.getWindow().getDecorView();
         assertTrue(Ui.waitFor(() -> Views.text(root, "Bond yields and what they mean") != null));
         assertNotNull(Views.text(root, "Market Watch"));
@@ -53,10 +52,7 @@ public class MemberPageTest {
     @Test
     public void ownPageOpensEditCollectionsPraiseFansFollows() {
         Ui.loggedIn("m1");
-        MemberIndexAct page;
-        synchronized (BackendServer.state()) { // as in Views.nextHeld
-            page = Robolectric.buildActivity(MemberIndexAct.class, new Intent().putExtra("key_id", "m1").putExtra("key_member", 0)).setup().get();
-        }
+        MemberIndexAct page = Ui.start(MemberIndexAct.class, new Intent().putExtra("key_id", "m1").putExtra("key_member", 0));
         assertTrue(Ui.waitFor(() -> Views.text(page.getWindow().getDecorView(), "Lin Reader") != null));
         int[] buttons = {R.id.btn_fouce, R.id.lin_collect, R.id.lin_praise, R.id.lin_fans, R.id.lin_my};
         String[] screens = {"EditProfileAct", "CollectionAct", "PraiseAct", "MyFansAct", "MyFousAct"};
@@ -73,7 +69,7 @@ public class MemberPageTest {
         InfoNewDetailAct article = Ui.start(InfoNewDetailAct.class, new Intent().putExtra("key_id", "n20"));
         assertTrue(Ui.waitFor(() -> Views.text(article.getWindow().getDecorView(), "HK Top: award ceremony highlights") != null));
         Ui.click(article.findViewById(R.id.iv_head));
-        Activity page = Views.nextHeld(article, MemberFinetIndexAct.class);
+        Activity page = Ui.next(article, MemberFinetIndexAct.class);
         assertTrue(Ui.waitFor(() -> Views.text(page.getWindow().getDecorView(), "HK Top Awards") != null));
     }
 }

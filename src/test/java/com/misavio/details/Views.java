@@ -50,19 +50,4 @@ final class Views {
         }
         return view;
     }
-
-    /**
-     * Ui.next, with the server held while the screen starts: on a device the first layout (which
-     * makes a pager's fragments) comes before any answer; here the local answer could come first.
-     */
-    static <T extends android.app.Activity> T nextHeld(android.app.Activity from, Class<T> cls) {
-        android.content.Intent intent = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
-        org.junit.Assert.assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T activity;
-        synchronized (backend.BackendServer.state()) {
-            activity = org.robolectric.Robolectric.buildActivity(cls, intent).setup().get();
-        }
-        com.misavio.Ui.settle();
-        return activity;
-    }
 }
