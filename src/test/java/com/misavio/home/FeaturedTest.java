@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.misavio.AppTestRunner;
 import com.misavio.R;
@@ -21,6 +22,7 @@ import com.misavio.base.util.TimeUtil;
 import com.misavio.base.widget.dialog.LiveHorDialog;
 import com.misavio.bussiness.details.view.AudioDetailActivity;
 import com.misavio.bussiness.details.view.InfoDetailVideoAct;
+import com.misavio.bussiness.details.view.InfoNewDetailAct;
 import com.misavio.bussiness.finabroadcast.view.LiveDetailAct;
 import com.misavio.bussiness.home.view.HomeConcentrationFrag;
 import com.misavio.bussiness.home.view.MainActivity;
@@ -49,6 +51,20 @@ public class FeaturedTest {
         }
         assertEquals(1, livePopUps());
         assertEquals(TimeUtil.getDayTime(), PreferenceUtils.getLiveHomeTime());
+        assertFalse(Home.shows(feed, "Delete"));
+
+        // The banner shows with its height, and its page opens the news it shows.
+        ViewPager banner = feed.findViewById(R.id.top_banner_pager);
+        assertTrue(banner.getHeight() > 0);
+        View page = null;
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            if (banner.getChildAt(i).getLeft() == banner.getScrollX()) page = banner.getChildAt(i);
+        }
+        assertEquals("HK Top: award ceremony highlights", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        Ui.click(page);
+        Intent news = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(InfoNewDetailAct.class.getName(), news.getComponent().getClassName());
+        assertEquals("n20", news.getStringExtra("key_id"));
 
         // The swipe cards: the top card shows whole, and a swipe takes it off the stack.
         RecyclerView cards = feed.findViewById(R.id.activity_review);
