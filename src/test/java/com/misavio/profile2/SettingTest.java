@@ -39,8 +39,13 @@ public class SettingTest {
 
     @Test
     public void otherLanguageRestartsMainInIt() {
-        PreferenceUtils.setLanguage(LanguageUtil.ZH);
         SettingAct settings = open(new ProfileTab("m3"));
+        tap(settings, R.id.language_item);
+        Ui.click(Ui.latestDialog().findViewById(R.id.simple_chinese_row));
+        MainActivity cn = Ui.next(settings, MainActivity.class);
+        assertTrue(Ui.texts(cn.getWindow().getDecorView()).contains("关注"));
+
+        settings = open(new ProfileTab("m3"));
         tap(settings, R.id.language_item);
         Dialog page = Ui.latestDialog();
         assertEquals(View.VISIBLE, page.findViewById(R.id.yes_cn).getVisibility());
@@ -48,6 +53,7 @@ public class SettingTest {
         MainActivity main = Ui.next(settings, MainActivity.class);
         assertEquals(Locale.TAIWAN, main.getResources().getConfiguration().locale);
         assertEquals("zh_TW", LanguageUtil.getSystemLanguage());
+        assertTrue(Ui.texts(main.getWindow().getDecorView()).contains("追蹤"));
     }
 
     @Test
