@@ -821,7 +821,6 @@ final class ContentApi {
         for (JsonElement e : c.getAsJsonArray("chapters")) {
             JsonObject it = e.getAsJsonObject().deepCopy();
             it.addProperty("viewRecord", q.me != null && m.set(m.viewedItems, q.me).contains(m.str(it, "id")) ? 1 : 0);
-            if (!paid && !free && m.num(it, "is_free_view") != 1) it.addProperty("video", "");
             items.add(it);
         }
         o.add("itemList", items);

@@ -157,6 +157,7 @@ public final class Ui {
         // On a device the first layout (which makes a pager's pages) comes before any answer.
         synchronized (BackendServer.state()) {
             controller = Robolectric.buildActivity(cls, intent).setup();
+            frame();
         }
         CONTROLLERS.put(controller.get(), controller);
         settle();

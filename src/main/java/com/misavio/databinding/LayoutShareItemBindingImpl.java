@@ -19,7 +19,6 @@ public class LayoutShareItemBindingImpl extends LayoutShareItemBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.share_iv, 1);
-        sViewsWithIds.put(R.id.share_layout, 2);
         sViewsWithIds.put(R.id.share_tv, 3);
     }
     // views
@@ -32,7 +31,7 @@ public class LayoutShareItemBindingImpl extends LayoutShareItemBinding {
     private LayoutShareItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

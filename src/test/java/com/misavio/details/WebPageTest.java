@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
+import com.misavio.base.activity.ShareActivity;
 import com.misavio.base.bean.ShareInfoBean;
 import com.misavio.base.constant.NetConstant;
 import com.misavio.base.util.PreferenceUtils;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Method;
 
@@ -73,10 +75,11 @@ public class WebPageTest {
         assertTrue(next(act).endsWith("LoginActivity"));
         js(act, "appToGuba");
         assertTrue(next(act).endsWith("MainActivity"));
+        // Channel 0 opens the sheet in one-tap mode: WeChat gets the page's share at once.
         js(act, "appToShare", "Open an account", "https://ads.example/i.png", "Today", "https://ads.example/open", "0");
-        ShareInfoBean share = shared(act);
-        assertEquals("Open an account", share.getShareTitle());
-        assertEquals("https://ads.example/open", share.getShareUrl());
+        Ui.next(act, ShareActivity.class);
+        assertTrue(Ui.waitFor(() -> ShadowLog.getLogsForTag("IWXAPI").stream()
+                .anyMatch(l -> l.msg.contains("Open an account") && l.msg.contains("https://ads.example/open"))));
         assertEquals(-1, js(act, "checkTakePhotoPermission"));
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -72,6 +72,9 @@ public class PurchaseTest {
         assertEquals(detail.getString(R.string.right_now_study), ((TextView) detail.findViewById(R.id.buy_tv)).getText().toString());
         Tabs.tap(root, "Allotment results");
         assertEquals("the paid chapter plays", View.GONE, detail.findViewById(R.id.thumb_iv).getVisibility());
+        java.lang.reflect.Field path = InfoDetailMasterAct.class.getDeclaredField("PATH_URL");
+        path.setAccessible(true);
+        assertTrue("its own video", String.valueOf(path.get(detail)).endsWith("img/cv5.mp4"));
         backend.Model m = backend.BackendServer.state();
         assertTrue(Ui.waitFor(() -> {
             synchronized (m) {

@@ -44,6 +44,15 @@ public class EditProfileTest {
         }
     }
 
+    /** Whether the server holds an uploaded avatar for the member, other than what it held before. */
+    private static boolean newAvatar(String id, String before) {
+        try {
+            return !member(id).equals(before) && member(id).contains("\"headImage\":\"upload/");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** A new member of its own (so renaming touches no one else's data), signed up by SMS at the backend: "id nickname". */
     private static String newMember() throws Exception {
         String mobile = "139" + (System.nanoTime() % 100000000L + 100000000L);
@@ -123,12 +132,18 @@ public class EditProfileTest {
             android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
-        assertTrue(Ui.waitFor(() -> {
-            try {
-                return member(me[0]).contains("\"headImage\":\"upload/");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        }));
+        assertTrue(Ui.waitFor(() -> newAvatar(me[0], "")));
+        // By the camera: the test plays the camera app, writing its photo where the picker asks.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        String before = member(me[0]);
+        Ui.click(profile.findViewById(R.id.avatar_iv));
+        Ui.click(Ui.latestDialog().findViewById(R.id.tv_take_photo));
+        android.content.Intent camera = Shadows.shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (java.io.OutputStream out = profile.getContentResolver().openOutputStream(camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
+            android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Shadows.shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(Ui.waitFor(() -> newAvatar(me[0], before)));
     }
 }
