@@ -1,5 +1,5 @@
 // Stand-in for Pangle's TTAdSdk. Plain stand-in: init records the app id; the manager's loaders
-// answer "no ad".
+// serve placeholder ads.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ public class TTAdSdk {
     private static final TTAdManager MANAGER = new TTAdManager();
 
     public static TTAdManager init(Context context, TTAdConfig config) {
-        Log.i("TTAdSdk", "init " + config.appId + " (stand-in: no ads)");
+        Log.i("TTAdSdk", "init " + config.appId + " (stand-in: placeholder ads)");
         return MANAGER;
     }
 

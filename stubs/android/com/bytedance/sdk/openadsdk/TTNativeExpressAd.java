@@ -1,5 +1,5 @@
-// Stand-in for Pangle's TTNativeExpressAd. Plain stand-in: none is ever loaded (TTAdNative answers
-// "no ad"); the type and its listener are here for the code that would show one.
+// Stand-in for Pangle's TTNativeExpressAd: the type and its listener. Plain stand-in: TTAdNative
+// makes the placeholder ads that implement it.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

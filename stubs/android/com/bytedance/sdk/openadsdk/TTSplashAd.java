@@ -1,4 +1,5 @@
-// Stand-in for Pangle's TTSplashAd. Plain stand-in: none is ever loaded.
+// Stand-in for Pangle's TTSplashAd: the type and its listener. Plain stand-in: TTAdNative makes the
+// placeholder splash ad that implements it.
 package com.bytedance.sdk.openadsdk;
 
 import android.view.View;

@@ -1,5 +1,5 @@
-// Stand-in for Tencent GDT's NativeExpressAD. Plain stand-in: loadAD answers "no ad" (onNoAD) on
-// the main thread.
+// Stand-in for Tencent GDT's NativeExpressAD. Plain stand-in: loadAD(n) answers onADLoaded with n
+// placeholder NativeExpressADViews on the main thread.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
@@ -9,12 +9,15 @@ import android.os.Looper;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.AdError;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class NativeExpressAD {
+    private final Context context;
     private final NativeExpressADListener listener;
 
     public NativeExpressAD(Context context, ADSize size, String posId, NativeExpressADListener listener) {
+        this.context = context;
         this.listener = listener;
     }
 
@@ -31,7 +34,11 @@ public class NativeExpressAD {
     }
 
     public void loadAD(int count) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(new AdError(5004, "no ad")));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            List<NativeExpressADView> views = new ArrayList<>();
+            for (int i = 0; i < count; i++) views.add(new NativeExpressADView(context, listener));
+            listener.onADLoaded(views);
+        });
     }
 
     public interface NativeExpressADListener {

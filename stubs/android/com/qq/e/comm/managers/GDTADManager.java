@@ -1,4 +1,5 @@
-// Stand-in for Tencent GDT's GDTADManager. Plain stand-in: records the app id; no ads are served.
+// Stand-in for Tencent GDT's GDTADManager. Plain stand-in: records the app id; the ads served are
+// placeholders.
 package com.qq.e.comm.managers;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ public class GDTADManager {
     }
 
     public boolean initWith(Context context, String appId) {
-        Log.i("GDTADManager", "init " + appId + " (stand-in: no ads)");
+        Log.i("GDTADManager", "init " + appId + " (stand-in: placeholder ads)");
         return true;
     }
 }
