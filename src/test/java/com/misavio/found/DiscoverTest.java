@@ -29,12 +29,14 @@ import java.util.List;
 @RunWith(AppTestRunner.class)
 public class DiscoverTest {
 
-    /** Names of the server's items under the key whose menuIds hold the menu id. */
+    /** Names of the server's items under the key whose menuIds hold the menu id (ad slots, style 33, aside). */
     public static List<String> in(String key, String menuId) {
         List<String> out = new ArrayList<>();
         for (JsonElement e : Tabs.server(key)) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("menuIds") && o.get("menuIds").toString().contains("\"" + menuId + "\"")) out.add(o.get("name").getAsString());
+            if (o.has("menuIds") && o.get("menuIds").toString().contains("\"" + menuId + "\"") && !"33".equals(String.valueOf(o.get("style")))) {
+                out.add(o.get("name").getAsString());
+            }
         }
         return out;
     }

@@ -6,7 +6,7 @@ import backend.Model;
 import java.lang.reflect.Method;
 
 /** Test set-up for the start jobs. */
-final class Fresh {
+public final class Fresh {
     private Fresh() {
     }
 
@@ -15,7 +15,7 @@ final class Fresh {
      * the one it had. The server's Gson classes
      * live outside the test's class loader, hence the reflection.
      */
-    static Object seed(String object, String key, Object value) {
+    public static Object seed(String object, String key, Object value) {
         Model m = BackendServer.state();
         try {
             synchronized (m) {

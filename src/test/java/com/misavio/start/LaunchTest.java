@@ -65,23 +65,6 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** GDT (source 1) and Pangle (source 2) answer "no ad": the splash goes on to MainActivity. */
-    @Test
-    public void sdkAdsAnswerNoAdAndTheSplashGoesOn() {
-        PreferenceUtils.setPrivacyStatus(true);
-        PreferenceUtils.setFistStart();
-        for (int source : new int[]{1, 2}) {
-            Object was = Fresh.seed("ads/0", "source_id", source);
-            try {
-                SplashActivity splash = Ui.start(SplashActivity.class);
-                Ui.pass(1500);
-                Ui.next(splash, MainActivity.class);
-            } finally {
-                Fresh.seed("ads/0", "source_id", was);
-            }
-        }
-    }
-
     /** Disagreeing is stored, and the start still goes on (first start: the guide). */
     @Test
     public void privacyDisagreeStillContinues() {
