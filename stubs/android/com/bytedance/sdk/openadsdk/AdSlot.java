@@ -1,22 +1,19 @@
 // Stand-in for Pangle's AdSlot (what ad to ask for). Plain stand-in: keeps the ad count (1 unless
-// set) and the accepted express view size in dp.
+// set) and the accepted express view width in dp.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
     final int count;
     final float widthDp;
-    final float heightDp;
 
-    AdSlot(int count, float widthDp, float heightDp) {
+    AdSlot(int count, float widthDp) {
         this.count = count;
         this.widthDp = widthDp;
-        this.heightDp = heightDp;
     }
 
     public static class Builder {
         private int count = 1;
         private float widthDp;
-        private float heightDp;
 
         public Builder setCodeId(String codeId) {
             return this;
@@ -29,7 +26,6 @@ public class AdSlot {
 
         public Builder setExpressViewAcceptedSize(float widthDp, float heightDp) {
             this.widthDp = widthDp;
-            this.heightDp = heightDp;
             return this;
         }
 
@@ -38,7 +34,7 @@ public class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(count, widthDp, heightDp);
+            return new AdSlot(count, widthDp);
         }
     }
 }

@@ -60,8 +60,8 @@ public class SplashAD {
     }
 
     private void tick() {
-        long left = endsAt - SystemClock.uptimeMillis();
         if (dismissed) return;
+        long left = endsAt - SystemClock.uptimeMillis();
         if (left <= 0) {
             dismiss();
             return;
