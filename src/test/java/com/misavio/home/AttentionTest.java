@@ -33,6 +33,9 @@ public class AttentionTest {
     @Test
     public void aPostsAuthorIsFollowedThePostLikedPreviewedAndOpened() {
         Ui.loggedIn("m6");
+        synchronized (BackendServer.state()) {  // MemberPageTest may have followed m3 already
+            BackendServer.state().set(BackendServer.state().follows, "m6").remove("m3");
+        }
         MainActivity main = Home.open();
         RecyclerView feed = Home.list(Home.page(main, SharesBarFocusSubFrag.class).getView());
         int head = indexOf(feed, "Chart of the day: HSI vs S&P");
