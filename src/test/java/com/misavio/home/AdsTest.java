@@ -1,7 +1,7 @@
 package com.misavio.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -44,11 +44,11 @@ public class AdsTest {
         assertEquals(last(feed, "Morning FM: market briefing") + 1, pangle);
         int rows = feed.getChildCount();
         Ui.click(close(ad(feed, true)));
-        assertEquals(null, ad(feed, true));
+        assertNull(ad(feed, true));
         assertEquals(rows - 1, feed.getChildCount());
         assertEquals(pangle - 1, row(feed, ad(feed, false)));
         Ui.click(close(ad(feed, false)));
-        assertEquals(null, ad(feed, false));
+        assertNull(ad(feed, false));
         assertEquals(rows - 2, feed.getChildCount());
 
         Ui.click(feed.getChildAt(last(feed, "Hang Seng opens higher on tech rally")));
@@ -56,7 +56,7 @@ public class AdsTest {
         ViewGroup banner = article.findViewById(R.id.banner_containertencent);
         assertTrue(Ui.waitFor(() -> shown(find(banner, AdPlaceholder.class))));
         Ui.click(close(find(banner, AdPlaceholder.class)));
-        assertEquals(null, find(banner, AdPlaceholder.class));
+        assertNull(find(banner, AdPlaceholder.class));
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         for (int source : new int[]{1, 2}) {
