@@ -18,12 +18,11 @@ import com.misavio.databinding.ActSettingBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
 
 /** Every screen and list row gets its views through the merged mapper and the binding runtime. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DataBinderMapperImplTest {
 
     @Test

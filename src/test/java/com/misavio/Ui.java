@@ -119,8 +119,9 @@ public final class Ui {
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0));
-        for (int i = 0; i < 5; i++) { // a list's item clicks after the pressed state (64 ms)
-            frame();
+        frame();
+        if (view.getParent() instanceof android.widget.AdapterView) { // its item clicks after the pressed state
+            ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getPressedStateDuration(), java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         if (view.getAccessibilityDelegate() != before) {
             view.setAccessibilityDelegate(before);

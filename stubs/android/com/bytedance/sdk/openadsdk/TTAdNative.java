@@ -1,7 +1,7 @@
 // Stand-in for Pangle's TTAdNative. Plain stand-in: loadNativeExpressAd and loadBannerExpressAd
 // answer onNativeExpressAdLoad with the slot's ad count of placeholder TTNativeExpressAds, and
 // loadSplashAd answers onSplashAdLoad with a placeholder TTSplashAd, on the main thread.
-// An express ad's getExpressAdView() is the placeholder: render() reports onRenderSuccess (the
+// An express ad's getExpressAdView() is the placeholder: its first render() reports onRenderSuccess (the
 // slot's width, the placeholder's height, in dp), being shown onAdShow, a tap onAdClicked, and its
 // "×" shows the dislike dialog set on it, or else calls the dislike callback's onSelected.
 // The splash ad's view is the placeholder: its listener hears onAdShow, onAdClicked on a tap,
@@ -67,6 +67,7 @@ public class TTAdNative {
         private ExpressAdInteractionListener listener;
         private TTAdDislike.DislikeInteractionCallback dislike;
         private TTDislikeDialogAbstract dialog;
+        private boolean rendered;
 
         ExpressAd(AdSlot slot) {
             this.slot = slot;
@@ -94,6 +95,8 @@ public class TTAdNative {
 
         @Override
         public void render() {
+            if (rendered) return;
+            rendered = true;
             main.post(() -> {
                 if (listener != null) {
                     listener.onRenderSuccess(view, slot.widthDp, view.getMinimumHeight() / view.getResources().getDisplayMetrics().density);

@@ -1,5 +1,5 @@
-// Stand-in for Tencent GDT's NativeExpressADView. Plain stand-in: the placeholder ad; render()
-// reports onRenderSuccess, being shown onADExposure, a tap onADClicked and its "×" onADClosed, each
+// Stand-in for Tencent GDT's NativeExpressADView. Plain stand-in: the placeholder ad; its first
+// render() reports onRenderSuccess, being shown onADExposure, a tap onADClicked and its "×" onADClosed, each
 // to the listener of the NativeExpressAD that loaded it, until destroy().
 package com.qq.e.ads.nativ;
 
@@ -11,6 +11,7 @@ import placeholder.AdPlaceholder;
 
 public class NativeExpressADView extends AdPlaceholder {
     private NativeExpressAD.NativeExpressADListener listener;
+    private boolean rendered;
 
     NativeExpressADView(Context context, NativeExpressAD.NativeExpressADListener listener) {
         super(context);
@@ -18,6 +19,8 @@ public class NativeExpressADView extends AdPlaceholder {
     }
 
     public void render() {
+        if (rendered) return;
+        rendered = true;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) listener.onRenderSuccess(this);
         });

@@ -6,18 +6,18 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import org.robolectric.RuntimeEnvironment;
+import com.misavio.AppTestRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** J57: the search history kept through SearchKeyProvider, used the way SearchAct and SearchKeyAdapter do. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SearchKeyProviderTest {
 
     private ContentResolver resolver;
