@@ -53,6 +53,13 @@ public class EditProfileTest {
         }
     }
 
+    /** Writes a small picture into the stream and closes it, as the gallery or the camera app does. */
+    private static void photo(java.io.OutputStream out) throws java.io.IOException {
+        try (out) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** A new member of its own (so renaming touches no one else's data), signed up by SMS at the backend: "id nickname". */
     private static String newMember() throws Exception {
         String mobile = "139" + (System.nanoTime() % 100000000L + 100000000L);
@@ -128,9 +135,7 @@ public class EditProfileTest {
         Ui.click(Ui.latestDialog().findViewById(R.id.tv_choose_pic)); // from the gallery
         android.content.Intent pick = Shadows.shadowOf(profile).getNextStartedActivityForResult().intent;
         java.io.File photo = new java.io.File(profile.getCacheDir(), "me.png"); // the picture the user picks
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        photo(new java.io.FileOutputStream(photo));
         Shadows.shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
         assertTrue(Ui.waitFor(() -> newAvatar(me[0], "")));
         // By the camera: the test plays the camera app, writing its photo where the picker asks.
@@ -140,9 +145,7 @@ public class EditProfileTest {
         Ui.click(Ui.latestDialog().findViewById(R.id.tv_take_photo));
         android.content.Intent camera = Shadows.shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        try (java.io.OutputStream out = profile.getContentResolver().openOutputStream(camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT))) {
-            android.graphics.Bitmap.createBitmap(30, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
+        photo(profile.getContentResolver().openOutputStream(camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)));
         Shadows.shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null);
         assertTrue(Ui.waitFor(() -> newAvatar(me[0], before)));
     }
