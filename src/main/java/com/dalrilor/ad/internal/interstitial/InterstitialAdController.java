@@ -276,6 +276,8 @@ public class InterstitialAdController extends AdRequestTask implements AdSource 
             this.displayHelper.reset();
             this.displayHelper.start();
             this.requested = true;
+            this.cacheUsed = false;
+            this.networkResponded = false;
             startCacheTimer();
             return true;
         }
