@@ -84,6 +84,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void unregistTimeCountDownReiver() {
         if (timeCountDownReceiver != null) {
             timeCountDownReceiver.unregistReceiver();
+            timeCountDownReceiver = null;
         }
     }
 
@@ -131,7 +132,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         isFitSystemWindows = true;
         // Must run before super.onCreate, which is where the saved state is read.
         if (savedInstanceState != null) {
-            savedInstanceState.remove("Android:support:fragments");
+            savedInstanceState.remove("android:support:fragments");
         }
         super.onCreate(savedInstanceState);
         initWeboSDK();
