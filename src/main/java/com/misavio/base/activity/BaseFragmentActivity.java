@@ -76,6 +76,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
     protected void unregistTimeCountDownReiver(){
         if (timeCountDownReceiver != null ){
             timeCountDownReceiver.unregistReceiver();
+            timeCountDownReceiver = null;
         }
     }
 
@@ -122,7 +123,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
         isFitSystemWindows = true;
         // Removed before super.onCreate, which reads the saved state.
         if (savedInstanceState != null) {
-            savedInstanceState.remove("Android:support:fragments");
+            savedInstanceState.remove("android:support:fragments");
         }
         super.onCreate(savedInstanceState);
         initWeboSDK();
