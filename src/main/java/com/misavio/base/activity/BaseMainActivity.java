@@ -78,6 +78,7 @@ public abstract class BaseMainActivity extends AppCompatActivity {
     protected void unregistTimeCountDownReiver(){
         if (timeCountDownReceiver != null ){
             timeCountDownReceiver.unregistReceiver();
+            timeCountDownReceiver = null;
         }
     }
 
@@ -126,7 +127,7 @@ public abstract class BaseMainActivity extends AppCompatActivity {
         isFitSystemWindows = true;
         // Must run before super.onCreate reads the saved state.
         if (savedInstanceState != null) {
-            savedInstanceState.remove("Android:support:fragments");
+            savedInstanceState.remove("android:support:fragments");
         }
         super.onCreate(savedInstanceState);
         initWeboSDK();
