@@ -92,7 +92,7 @@ public abstract class BaseVideoActivity extends AppCompatActivity {
         isDark = true;
         isFitSystemWindows = true;
         if (savedInstanceState != null) {
-            savedInstanceState.remove("Android:support:fragments");
+            savedInstanceState.remove("android:support:fragments");
         }
         super.onCreate(savedInstanceState);
         initWeboSDK();
