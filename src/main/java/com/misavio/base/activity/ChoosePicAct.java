@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
@@ -218,10 +219,12 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 		boolean flag = true;
 		// An empty grantResults array, as for a cancelled request, leaves flag true.
 		for (int ret : grantResults) { if (ret != PackageManager.PERMISSION_GRANTED) { flag = false; break; } }
-		// getData runs for this request whether or not the permission was granted. Only the camera
-		// branch checks flag.
+		// getData runs for this request whether or not the permission was granted, unless the
+		// folder list was already built. Only the camera branch checks flag.
 		if (requestCode == 4567) { //SD卡权限
-			getData();
+			if (choosePicSet != null) {
+				getData();
+			}
 		} else if(requestCode == 2){//相机权限
 			if(flag) {
 				openCamera();
@@ -232,6 +235,20 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 
 	private String mCameraImagePath; // 图片的实际路径
 	private Uri mCameraUri;
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putParcelable("mCameraUri", mCameraUri);
+		outState.putString("mCameraImagePath", mCameraImagePath);
+	}
+
+	@Override
+	public void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		mCameraUri = savedInstanceState.getParcelable("mCameraUri");
+		mCameraImagePath = savedInstanceState.getString("mCameraImagePath");
+	}
 
 	/**
 	 * mCameraImagePath and mCameraUri are kept in fields because onActivityResult reads them after
@@ -396,7 +413,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 				if (imgPathes.size() == 0) {
 					iv.setVisibility(View.VISIBLE);
 				}
-				tv.setText("您还可以选择" + imgPathes.size() + "张图片");
+				tv.setText("您还可以选择" + (totalChoosePicCount-imgPathes.size()) + "张图片");
 			}
 			
 			if (tempAdapter != null) {
@@ -618,7 +635,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 		//使用压缩过得
 		if (isAndroidQ) {
 			if (bm == null) {
-				bm = getBitmapFromUri(this,getImageContentUri(this, imgPath.getPicUrl()));
+				bm = getThumbFromUri(this, getImageContentUri(this, imgPath.getPicUrl()), 200);
 			}
 		} else {
 			if (bm == null) {
@@ -667,7 +684,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 					/**
 					 * 传递当前位置
 					 */
-					intent.putExtra("position", imgPathes.size() - 1);
+					intent.putExtra("position", imgPathes.indexOf(imgPath));
 					startActivityForResult(intent, FLAG_SCAN);
                 }
             });
@@ -684,7 +701,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 						/**
 						 * 传递当前位置
 						 */
-						intent.putExtra("position", imgPathes.size() - 1);
+						intent.putExtra("position", imgPathes.indexOf(imgPath));
 						startActivityForResult(intent, FLAG_SCAN);
 					}
 				});
@@ -726,9 +743,13 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (new File(filePath).exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -751,6 +772,28 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 			ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
 			FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
 			Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+			parcelFileDescriptor.close();
+			return image;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+
+	private static Bitmap getThumbFromUri(Context context, Uri uri, int reqSize) {
+		try {
+			ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
+			FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+			BitmapFactory.Options options = new BitmapFactory.Options();
+			options.inJustDecodeBounds = true;
+			BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
+			int sample = 1;
+			while (options.outWidth / (sample * 2) >= reqSize && options.outHeight / (sample * 2) >= reqSize) {
+				sample *= 2;
+			}
+			options.inJustDecodeBounds = false;
+			options.inSampleSize = sample;
+			Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
 			parcelFileDescriptor.close();
 			return image;
 		} catch (Exception e) {
