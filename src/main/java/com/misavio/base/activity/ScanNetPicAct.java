@@ -73,6 +73,7 @@ public class ScanNetPicAct extends BaseActivity implements
                         R.anim.activity_exit_out_anim);
             }
         }
+        if(adapter==null)return;
         adapter.notifyDataSetChanged();
         // Keeps position in range after removing the last page. E.g. 3 images, showing index 2,
         // delete: count 2, position 1, title "2/2".
