@@ -150,8 +150,8 @@ public class ScanPicAct extends BaseActivity implements View.OnClickListener, Vi
 			delBtn.setVisibility(View.INVISIBLE);
 		}
 
-		// This block runs after the isEdit check, so the download setting decides whether the
-		// button ends up visible.
+		// This block runs after the isEdit check, so download mode shows the button and otherwise
+		// the isEdit setting is kept.
 		if (isDownload) {
 			delBtn.setVisibility(View.VISIBLE);
 			// A non-null tag makes the button download the picture instead of deleting it.
@@ -160,7 +160,7 @@ public class ScanPicAct extends BaseActivity implements View.OnClickListener, Vi
 			Drawable drawable = getResources().getDrawable(R.mipmap.down_icon);
 			drawable.setBounds(0, 0, Util.dip2px(19), Util.dip2px(17));
 			delBtn.setCompoundDrawables(null,null,drawable,null);
-		} else {
+		} else if (!isEdit) {
 			delBtn.setVisibility(View.INVISIBLE);
 		}
 
@@ -291,9 +291,13 @@ public class ScanPicAct extends BaseActivity implements View.OnClickListener, Vi
 
 		if (cursor != null && cursor.moveToFirst()) {
 			int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+			cursor.close();
 			Uri baseUri = Uri.parse("content://media/external/images/media");
 			return Uri.withAppendedPath(baseUri, "" + id);
 		} else {
+			if (cursor != null) {
+				cursor.close();
+			}
 			if (new File(imageFilePath).exists()) {
 				ContentValues values = new ContentValues();
 				values.put(MediaStore.Images.Media.DATA, imageFilePath);
@@ -314,6 +318,7 @@ public class ScanPicAct extends BaseActivity implements View.OnClickListener, Vi
 				finish();
 			}
 		}
+		if (adapter == null) return;
 		adapter.notifyDataSetChanged();
 		// After the last page is removed the index steps back one, for example deleting index 4 of
 		// 5 leaves 4 items and the title becomes "4/4".
@@ -400,7 +405,7 @@ public class ScanPicAct extends BaseActivity implements View.OnClickListener, Vi
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
 			// Starts the download again once the storage permission has been granted.
-			case 4567: {
+			case 1: {
 				if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					downloadPic();
 				} else {
