@@ -648,7 +648,7 @@ public class ShareActivity extends BaseActivity implements WbShareCallback {
     protected void onDestroy() {
         super.onDestroy();
         // saveShareNum and the report request both read these globals. They are cleared here, so
-        // any request or success event after this point sees null.
+        // any request started after this point sees null.
         Config.SHARE_ID = null;
         Config.SHARE_TYPE = null;
     }
@@ -917,10 +917,11 @@ public class ShareActivity extends BaseActivity implements WbShareCallback {
     }
 
     /**
-     * Counts each click, before the share has finished. Config.SHARE_ID is read again when the
-     * response arrives, so the event carries null if onDestroy ran first.
+     * Counts each click, before the share has finished. Config.SHARE_ID is read when the request
+     * starts, so the event carries that id even if onDestroy ran first.
      */
     public void saveShareNum(String event) {
+        final String shareId = Config.SHARE_ID;
         NetControllerV171.post("member/saveMemberShareNews")
                 .tag(this)
                 .jsonParams(NetControllerV171.mergeJsonParam(
@@ -929,7 +930,7 @@ public class ShareActivity extends BaseActivity implements WbShareCallback {
                 .enqueue(new GsonResponseHandler<BaseResponse>() {
                     @Override
                     public void onSuccess(int statusCode, @NonNull BaseResponse result) {
-                        EventBus.getDefault().post(new ShareSucEvent(Config.SHARE_ID));
+                        EventBus.getDefault().post(new ShareSucEvent(shareId));
                     }
 
                     @Override
