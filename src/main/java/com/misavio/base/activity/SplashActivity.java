@@ -49,6 +49,7 @@ import com.fm.openinstall.OpenInstall;
 import com.fm.openinstall.listener.AppWakeUpAdapter;
 import com.fm.openinstall.model.AppData;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.gyf.immersionbar.ImmersionBar;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
@@ -255,7 +256,7 @@ public class SplashActivity extends BaseMainActivity implements SplashADListener
 
     /**
      * The first entry's source_id picks the provider: 0 is the app's own image, 1 is the GDT SDK
-     * and 2 is the Toutiao SDK. Any other value schedules nothing.
+     * and 2 is the Toutiao SDK. Any other value leaves after about one second.
      */
     private void requestAd() {
         NetControllerV171.post("ads/listData")
@@ -263,6 +264,9 @@ public class SplashActivity extends BaseMainActivity implements SplashADListener
                         new String[]{"YOUR_SPACE_ID", "1"}))
                 .enqueue(new GsonResponseHandler<BaseResponse<ArrayList<SplashAdBean>>>() {
                     public void onSuccess(int statusCode, @NonNull BaseResponse<ArrayList<SplashAdBean>> response) {
+                        if (mHandler == null) {
+                            return;
+                        }
                         if (response.getResult() == 1
                                 && !Util.isEmpty(response.getData())) {
                             switch (response.getData().get(0).source_id) {
@@ -282,6 +286,10 @@ public class SplashActivity extends BaseMainActivity implements SplashADListener
                                     //头条平台
                                     loadSplashAd(response.getData().get(0).sub_space_id);
                                     break;
+                                default:
+                                    count_down = 0;
+                                    mHandler.sendEmptyMessageDelayed(0, 1000L);
+                                    break;
                             }
                         } else {
                             // Zero plus one tick leaves after about one second.
@@ -292,6 +300,9 @@ public class SplashActivity extends BaseMainActivity implements SplashADListener
 
                     public void onFailure() {
                         super.onFailure();
+                        if (mHandler == null) {
+                            return;
+                        }
                         count_down = 0;
                         mHandler.sendEmptyMessageDelayed(0, 1000L);
                     }
@@ -406,7 +417,11 @@ public class SplashActivity extends BaseMainActivity implements SplashADListener
             String[] str = share_url.split("/welcome/");
             if (str.length > 0 && str.length == 2) {
                 String param2 = URLDecodedUtil.toURLDecoder(URLDecodedUtil.toURLDecoder(str[1]));
-                schemeBean = new Gson().fromJson(param2, SchemeBean.class);
+                try {
+                    schemeBean = new Gson().fromJson(param2, SchemeBean.class);
+                } catch (JsonSyntaxException e) {
+                    // Malformed data keeps the earlier schemeBean.
+                }
             }
         }
     }
