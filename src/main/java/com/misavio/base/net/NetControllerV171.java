@@ -197,8 +197,9 @@ public class NetControllerV171 {
                     json = body.string();
                 } catch (IOException e) {
                     e.printStackTrace();
-                    // Only onNetResult fires on this path; no onNetComplete follows.
+                    // onNetResult fires with the no-network bean, then onNetComplete is posted.
                     handleDataInWorkThread(listener, flag, null);
+                    postResult(listener, flag, null);
                     return;
                 }
 
@@ -289,6 +290,7 @@ public class NetControllerV171 {
                 } catch (IOException e) {
                     e.printStackTrace();
                     handleDataInWorkThread(listener, flag, null);
+                    postResult(listener, flag, null);
                     return;
                 }
                 final BaseParamBean param = parseJsonWrap(json);
