@@ -35,10 +35,10 @@ public class GetBuilder extends AbsRequestBuilder<GetBuilder> {
                 throw new IllegalArgumentException("url can not be null !");
             }
 
-            mUrl = appendParams(mUrl);
+            String url = appendParams(mUrl);
 
             builder = new Request.Builder()
-                    .url(mUrl)
+                    .url(url)
                     .get();
             appendHeaders(builder, mHeaders);
             if (mTag != null) {
@@ -71,10 +71,10 @@ public class GetBuilder extends AbsRequestBuilder<GetBuilder> {
             throw new IllegalArgumentException("url can not be null !");
         }
 
-        mUrl = appendParams(mUrl);
+        String url = appendParams(mUrl);
 
         Request.Builder builder = new Request.Builder()
-                .url(mUrl)
+                .url(url)
                 .get();
         appendHeaders(builder, mHeaders);
         if (mTag != null) {
@@ -91,7 +91,7 @@ public class GetBuilder extends AbsRequestBuilder<GetBuilder> {
 
     /**
      * Adding the timestamp first also guarantees mParams is non-null before the loop. Values are
-     * not URL-encoded, and the result ends with "&", e.g. "u" with a=1 gives
+     * URL-encoded but keys are not, and the result ends with "&", e.g. "u" with a=1 gives
      * "u?a=1&timestamp=<millis>&" in ArrayMap iteration order.
      */
     private String appendParams(@NonNull String url) {
@@ -102,7 +102,7 @@ public class GetBuilder extends AbsRequestBuilder<GetBuilder> {
         Set<Map.Entry<String, String>> entries = mParams.entrySet();
         for (Map.Entry<String, String> entry : entries) {
             if (entry.getKey() == null || entry.getValue() == null) continue;
-            sb.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+            sb.append(entry.getKey()).append("=").append(URLEncoder.encode(entry.getValue())).append("&");
 
         }
         return sb.toString();
