@@ -117,6 +117,12 @@ public abstract class GsonResponseHandler<T extends BaseResponse> implements IRe
         } catch (IOException e) {
             e.printStackTrace();
             OkHttpWrapper.toastUIThread("IO" + e.getMessage());
+            OkHttpWrapper.mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    onFailure();
+                }
+            });
         }
     }
 
