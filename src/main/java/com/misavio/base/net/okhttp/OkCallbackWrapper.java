@@ -47,6 +47,7 @@ public class OkCallbackWrapper implements Callback {
         if (response.isSuccessful()) {
             mResponseHandler.onSuccess(response);
         } else {
+            response.close();
             OkHttpWrapper.mHandler.post(new Runnable() {
                 @Override
                 public void run() {
