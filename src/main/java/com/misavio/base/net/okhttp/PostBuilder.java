@@ -179,7 +179,7 @@ public class PostBuilder extends AbsRequestBuilder<PostBuilder> {
         if (paramsKeys != null && paramsValues != null && paramsKeys.length > 0 && paramsValues.length > 0) {
             for (int i = 0; i < paramsKeys.length; i++) {
                 if (paramsValues.length <= i) {
-                    return fBuilder.build();
+                    break;
                 }
                 if (paramsKeys[i] == null || Util.isEmpty(paramsValues[i])) {
                     continue;
