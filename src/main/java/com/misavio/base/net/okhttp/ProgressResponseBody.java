@@ -21,10 +21,12 @@ public class ProgressResponseBody extends ResponseBody {
     private BufferedSource bufferedSource;
     public static ProgressListener mListener;
     private final String mUrl;
+    private final ProgressListener listener;
 
     public ProgressResponseBody(String url, ResponseBody responseBody) {
         this.mUrl = url;
-        this.mListener = ProgressInterceptor.LISTENER_MAP.get(url);
+        this.listener = ProgressInterceptor.LISTENER_MAP.get(url);
+        this.mListener = this.listener;
         this.responseBody = responseBody;
     }
 
@@ -69,17 +71,17 @@ public class ProgressResponseBody extends ResponseBody {
                 int progress = (int) (100f * totalBytesRead / fullLength);
                 // A callback is posted only when the whole percent changes, so there is at most
                 // about one update per percent.
-                if (null != mListener && progress != currentProgress) {
+                if (null != listener && progress != currentProgress) {
                     OkHttpWrapper.mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            ProgressResponseBody.mListener.update(totalBytesRead, fullLength, (totalBytesRead == fullLength));
+                            listener.update(totalBytesRead, fullLength, (totalBytesRead == fullLength));
                         }
                     });
                 }
                 // When the download completes, the listener entry for this url is removed from the
                 // interceptor's map.
-                if (null != mListener && totalBytesRead == fullLength) {
+                if (null != listener && totalBytesRead == fullLength) {
                     ProgressInterceptor.removeListener(mUrl);
                 }
                 currentProgress = progress;
