@@ -33,6 +33,12 @@ public abstract class StringResponseHandler implements IResponseHandler {
             e.printStackTrace();
             OkHttpWrapper.toastUIThread("IO" + e.getMessage());
             // On a read failure the string callback is never called.
+            OkHttpWrapper.mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    onFailure();
+                }
+            });
             return;
         } finally {
             body.close();
