@@ -337,7 +337,7 @@ public class AudioPlayer extends AudioPlayerStander implements View.OnClickListe
 
             case R.id.rl_pre:
                 // On the first item (index 0) the click does nothing.
-                if (position-1 == -1) {
+                if (position-1 <= -1) {
                     return;
                 }
                 if (position != 0) {
@@ -377,7 +377,7 @@ public class AudioPlayer extends AudioPlayerStander implements View.OnClickListe
      * Same rule as the previous button: this is a no-op at index 0.
      */
     public void preMusic() {
-        if (position-1 == -1) {
+        if (position-1 <= -1) {
             return;
         }
         if (position != 0) {
