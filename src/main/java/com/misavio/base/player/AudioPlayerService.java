@@ -288,8 +288,9 @@ public class AudioPlayerService extends Service {
             // notificationManager is set only in initNotificationView on API 26 and above, so it
             // can still be null here.
             if (notificationManager != null) {
-                notificationManager.cancel(notifyId);
+                notificationManager.cancel(mNotificationPlayBarId);
             }
+            stopForeground(true);
             final Intent nIntent = new Intent("com.misavio.service.pause.music");
             nIntent.setFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
             sendBroadcast(nIntent);
@@ -305,13 +306,13 @@ public class AudioPlayerService extends Service {
 
         initNotificationView();
         // With an empty list the prev/next icons are left as they were. Position 0 greys out prev.
-        // A position equal to the list size greys out next. Any other position keeps the current
+        // The last position in the list greys out next. Any other position keeps the current
         // icons.
         if (PreferenceUtils.getAudioList().size() > 0) {
             if (PreferenceUtils.getAudioPosition() == 0) {
                 mNotifyPlayBarRemoteViews.setImageViewResource(R.id.prew, R.drawable.statusbar_btn_prev_no);
                 mNotifyPlayBarRemoteViews.setImageViewResource(R.id.next, R.drawable.statusbar_btn_next);
-            } else if (PreferenceUtils.getAudioPosition() == PreferenceUtils.getAudioList().size()) {
+            } else if (PreferenceUtils.getAudioPosition() == PreferenceUtils.getAudioList().size() - 1) {
                 mNotifyPlayBarRemoteViews.setImageViewResource(R.id.prew, R.drawable.statusbar_btn_prev);
                 mNotifyPlayBarRemoteViews.setImageViewResource(R.id.next, R.drawable.statusbar_btn_next_no);
 
@@ -377,7 +378,7 @@ public class AudioPlayerService extends Service {
                             // the placeholder's place in the shared RemoteViews.
                             mNotifyPlayBarRemoteViews.setImageViewResource(R.id.singPic, 0);
                             mNotifyPlayBarRemoteViews.setImageViewBitmap(R.id.singPic, resource);
-
+                            startForeground(mNotificationPlayBarId, mPlayBarNotification);
                         }
                     });
             // The custom layout is used as the expanded view. Posting it with the play-bar id
