@@ -116,9 +116,12 @@ public class CustomCrashHandler implements Thread.UncaughtExceptionHandler {
                 // use one name, and the later write replaces the earlier file.
                 fileName = dir.toString() + File.separator + paserTime(System.currentTimeMillis()) + ".txt";
                 FileOutputStream fos = new FileOutputStream(fileName);
-                fos.write(sb.toString().getBytes());
-                fos.flush();
-                fos.close();
+                try {
+                    fos.write(sb.toString().getBytes());
+                    fos.flush();
+                } finally {
+                    fos.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
