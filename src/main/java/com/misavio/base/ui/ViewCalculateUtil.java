@@ -125,8 +125,8 @@ public class ViewCalculateUtil {
             }
         }
 
-        lp.topMargin = UIUtils.getInstance(view.getContext()).getWidth(right);
-        lp.bottomMargin = UIUtils.getInstance(view.getContext()).getWidth(right);
+        lp.topMargin = UIUtils.getInstance(view.getContext()).getWidth(top);
+        lp.bottomMargin = UIUtils.getInstance(view.getContext()).getWidth(bottom);
         // Margins here always use width scaling; type only affects the height.
         lp.leftMargin = UIUtils.getInstance(view.getContext()).getWidth(left);
         lp.rightMargin = UIUtils.getInstance(view.getContext()).getWidth(right);
