@@ -82,7 +82,7 @@ public class ImagePicker {
     public void startGallery(Activity activity, Callback callback) {
         this.callback = callback;
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-                .setType("image/*");
+                .setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         activity.startActivityForResult(title == null ? intent : Intent.createChooser(intent, title), REQUEST_GALLERY);
     }
 
