@@ -92,6 +92,8 @@ public class SToast {
                 @Override
                 public void run() {
                     toastMessage = toastText;
+                    if (ExitAppUtils.getInstance().getTopActivity() == null)
+                        return;
                     toast = Toast.makeText(ExitAppUtils.getInstance().getTopActivity(), toastText, Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
@@ -133,7 +135,8 @@ public class SToast {
      * app项目中弹出Toast的方法
      */
     public static void showCenterToast(@StringRes int msgRes) {
-        SToast.showCenterToast(ExitAppUtils.getInstance().getTopActivity().getResources().getString(msgRes));
+        if (ExitAppUtils.getInstance().getTopActivity() != null)
+            SToast.showCenterToast(ExitAppUtils.getInstance().getTopActivity().getResources().getString(msgRes));
     }
 
 
