@@ -28,7 +28,7 @@ public class TextViewLinesUtil {
 
         int lechma = layout.getLineCount();
         int maxLines = textView.getMaxLines();
-        if (maxLines > lechma) {
+        if (maxLines == -1 || maxLines > lechma) {
             return lechma;
         } else {
             return maxLines;
