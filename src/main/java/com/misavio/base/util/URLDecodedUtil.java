@@ -20,6 +20,8 @@ public class URLDecodedUtil {
 			result = URLDecoder.decode(strNew, "UTF-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
 		}
 		return result;
 	}
