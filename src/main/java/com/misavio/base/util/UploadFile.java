@@ -46,7 +46,7 @@ public class UploadFile {
     public static void uploadFile(File file, String url, String unh, final FirebaseListener firebaseListener) {
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
         requestBody.setType(MultipartBody.FORM);
-        requestBody.addFormDataPart(unh, file.getName(), MultipartBody.create(MediaType.parse("wav/mp3/wmr/aac/"), file));
+        requestBody.addFormDataPart(unh, file.getName(), MultipartBody.create(MediaType.parse("application/octet-stream"), file));
         requestBody.addFormDataPart("car_num", url);
         Request request = initRequest(URL + "checkRecord/feedback", requestBody.build());
         // A new client is built per call, with read, write and connect timeouts each set to 100000
