@@ -17,6 +17,7 @@ import com.misavio.base.listener.IOnClickListener;
 import com.misavio.base.widget.dialog.FourItemDialog;
 import com.misavio.base.widget.dialog.LoadingDialog;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -27,7 +28,7 @@ import java.util.WeakHashMap;
  */
 public class ViewUtils {
 
-    private static final Map<Activity, LoadingDialog> LOADING = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<LoadingDialog>> LOADING = new WeakHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /**
@@ -43,7 +44,8 @@ public class ViewUtils {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        LoadingDialog dialog = LOADING.get(activity);
+        WeakReference<LoadingDialog> ref = LOADING.get(activity);
+        LoadingDialog dialog = ref == null ? null : ref.get();
         if (dialog == null) {
             dialog = new LoadingDialog(activity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -52,7 +54,7 @@ public class ViewUtils {
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
-            LOADING.put(activity, dialog);
+            LOADING.put(activity, new WeakReference<>(dialog));
         }
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(false);
@@ -67,7 +69,8 @@ public class ViewUtils {
             return;
         }
         Activity activity = activityOf(context);
-        LoadingDialog dialog = activity == null ? null : LOADING.remove(activity);
+        WeakReference<LoadingDialog> ref = activity == null ? null : LOADING.remove(activity);
+        LoadingDialog dialog = ref == null ? null : ref.get();
         if (dialog != null && dialog.isShowing() && !activity.isDestroyed()) {
             dialog.dismiss();
         }
