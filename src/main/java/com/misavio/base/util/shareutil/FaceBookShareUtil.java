@@ -119,9 +119,6 @@ public class FaceBookShareUtil {
         // 分享消息内容到好友
         params = new Bundle();
         params.putInt("req_type", 5);
-        context.runOnUiThread(() -> {
-            mTencent.shareToQQ(context, params, mUiListener);
-        });
 
         params.putString("summary", bean.getShareDesc());
         // The image goes as a local file path from the bean; the Bitmap itself is not passed.
@@ -170,10 +167,6 @@ public class FaceBookShareUtil {
         // 分享消息内容到QQ空间
         params = new Bundle();
         params.putInt("req_type", 5);
-        context.runOnUiThread(() -> {
-            mTencent.shareToQQ(context, params, mUiListener);
-
-        });
 
         params.putString("summary", bean.getShareDesc());
         params.putString("imageLocalUrl", bean.getFilePath());
