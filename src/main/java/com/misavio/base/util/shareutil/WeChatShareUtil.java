@@ -170,9 +170,11 @@ public class WeChatShareUtil {
                 matrix.postScale(scale, scale);
                 Bitmap sourceBitmap = bitmap;
                 bitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, width, height, matrix, true);
-                // The source is recycled as soon as the scaled copy exists, so from here on only
-                // the scaled copy is valid.
-                sourceBitmap.recycle();
+                // The source is recycled as soon as a distinct scaled copy exists, so from here on
+                // only the scaled copy is valid.
+                if (bitmap != sourceBitmap) {
+                    sourceBitmap.recycle();
+                }
             }
             ByteArrayOutputStream output = new ByteArrayOutputStream();
             Bitmap finalBitmap = bitmap;
