@@ -179,18 +179,37 @@ public class ScanActivity extends BaseActivity implements SurfaceHolder.Callback
         if (requestCode != REQUEST_PICTURE || resultCode != RESULT_OK || data == null || data.getData() == null) {
             return;
         }
-        Bitmap bitmap = null;
-        try (InputStream in = getContentResolver().openInputStream(data.getData())) {
-            bitmap = BitmapFactory.decodeStream(in);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        String text = bitmap == null ? null : decode(bitmap);
-        if (text != null) {
-            onScanned(text);
-        } else {
-            SToast.showToast(R.string.scan_no_code);
-        }
+        final Uri uri = data.getData();
+        new Thread(() -> {
+            Bitmap bitmap = null;
+            try {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                try (InputStream in = getContentResolver().openInputStream(uri)) {
+                    BitmapFactory.decodeStream(in, null, options);
+                }
+                int max = Math.max(getResources().getDisplayMetrics().widthPixels,
+                        getResources().getDisplayMetrics().heightPixels);
+                options.inSampleSize = 1;
+                while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > max) {
+                    options.inSampleSize *= 2;
+                }
+                options.inJustDecodeBounds = false;
+                try (InputStream in = getContentResolver().openInputStream(uri)) {
+                    bitmap = BitmapFactory.decodeStream(in, null, options);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            String text = bitmap == null ? null : decode(bitmap);
+            runOnUiThread(() -> {
+                if (text != null) {
+                    onScanned(text);
+                } else {
+                    SToast.showToast(R.string.scan_no_code);
+                }
+            });
+        }).start();
     }
 
     /** The text of the QR code in the picture, or null when it shows none. */
