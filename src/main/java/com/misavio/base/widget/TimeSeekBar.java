@@ -41,7 +41,7 @@ public class TimeSeekBar extends AppCompatSeekBar {
     private String mTotalTime, mCurrentTime;
     /**
      * Field initializers run before the constructor body and before setTime, so this starts as
-     * "null/null". setTime never rebuilds it; only SetValue replaces it.
+     * "null/null". setTime rebuilds it through SetValue, which is the only place it is replaced.
      */
     String temp_str = mCurrentTime + "/" + mTotalTime;
     private Paint paint;
@@ -82,6 +82,7 @@ public class TimeSeekBar extends AppCompatSeekBar {
         mCurrentTime = current;
         // totalTime feeds the progress-to-time conversion in onProgressChanged.
         totalTime = TimeUtil.getTimeToString(mTotalTime);
+        SetValue(mCurrentTime + "/" + mTotalTime);
     }
 
     @SuppressLint("NewApi")
