@@ -140,8 +140,8 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
      */
     public void stopAutoScroll() {
         isStart = false;
-        // 1 is FLAG_STOP_AUTO_SCROLL, which removes any pending start message.
-        handler.sendEmptyMessage(1);
+        // Removes any pending start message right away, so a following start is kept.
+        handler.removeMessages(FLAG_START_AUTO_SCROLL);
     }
 
     @Override
