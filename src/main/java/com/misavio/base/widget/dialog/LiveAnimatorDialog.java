@@ -64,6 +64,7 @@ public class LiveAnimatorDialog extends Dialog {
         setOnCancelListener(new OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
+                mHandler.removeMessages(1);
                 shopAnimatorView.startHiddenAnim();
             }
         });
@@ -116,7 +117,6 @@ public class LiveAnimatorDialog extends Dialog {
                     count_down--;
                     tvTime.setText(count_down+"s");
                     if (count_down <= 0) {
-                        shopAnimatorView.startHiddenAnim();
                         cancel();
                     }else{
                         mHandler.sendEmptyMessageDelayed(1, 1000);
