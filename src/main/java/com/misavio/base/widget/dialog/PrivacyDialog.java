@@ -134,7 +134,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
 
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#3065f6"));
         builder.setSpan(colorSpan, content.length() + content0.length(), content.length() + content0.length() + content1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        builder.setSpan(colorSpan, content.length(), content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(Color.parseColor("#3065f6")), content.length() + content0.length() + content1.length() + content2.length(), content.length() + content0.length() + content1.length() + content2.length() + content3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new UnderlineSpan(), content.length() + content0.length(), content.length() + content0.length() + content1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpan(new UnderlineSpan(), content.length() + content0.length() + content1.length() + content2.length(), content.length() + content0.length() + content1.length() + content2.length() + content3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without a LinkMovementMethod the clickable spans receive no taps.
