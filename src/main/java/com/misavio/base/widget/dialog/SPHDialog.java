@@ -197,7 +197,8 @@ public class SPHDialog extends Dialog implements View.OnClickListener {
                 // The original params are stashed so a later two-button show() can restore them.
                 // The width is 350/750 of the screen, e.g. 1080 * 350 / 750 = 504 px. Multiplying
                 // first keeps integer division from truncating to 0.
-                leftLp = (LinearLayout.LayoutParams) leftBtn.getLayoutParams();
+                if (leftLp == null)
+                    leftLp = (LinearLayout.LayoutParams) leftBtn.getLayoutParams();
                 LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(CommonUtils.getwidth(context) * 350 / 750, ViewGroup.LayoutParams.MATCH_PARENT);
                 leftBtn.setLayoutParams(lp2);
 
