@@ -159,7 +159,8 @@ public class SettingDialog extends Dialog implements View.OnClickListener {
                 rightBtn.setVisibility(View.GONE);
                 // Stashes the original params so a later two-button show() can restore them. The
                 // single button then takes 350/750 of screen width, e.g. 720 px gives 336 px.
-                leftLp = (LinearLayout.LayoutParams) leftBtn.getLayoutParams();
+                if (leftLp == null)
+                    leftLp = (LinearLayout.LayoutParams) leftBtn.getLayoutParams();
                 LinearLayout.LayoutParams lp2 = new LinearLayout.LayoutParams(CommonUtils.getwidth(context) * 350 / 750, ViewGroup.LayoutParams.MATCH_PARENT);
                 leftBtn.setLayoutParams(lp2);
 
