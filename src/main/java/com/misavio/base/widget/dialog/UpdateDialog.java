@@ -94,7 +94,7 @@ public class UpdateDialog extends Dialog {
     /**
      * Opens the store's detail page for appPkg. An empty appPkg does nothing, and an empty
      * marketPkg opens the web page instead. Any failure, such as a store that cannot handle the
-     * market URI, is only logged, so nothing opens.
+     * market URI, is logged and the web update page opens instead.
      */
     private void launchAppDetail(String appPkg, String marketPkg) {
         try {
@@ -112,6 +112,7 @@ public class UpdateDialog extends Dialog {
 
         } catch (Exception anfe) {
             anfe.printStackTrace();
+            mAct.startActivity(new Intent(mAct, UpdateWebViewAct.class).putExtra("key_url", NetConstant.YINGYONGBAO));
         }
     }
     /**
