@@ -38,6 +38,9 @@ public class DiscreteRecyclerView extends RecyclerView {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
                 if (newState != SCROLL_STATE_IDLE) {
+                    if (newState == SCROLL_STATE_DRAGGING) {
+                        snapping = false;
+                    }
                     return;
                 }
                 // The end of the snap's own scroll settles the current item; any other stop snaps.
