@@ -47,8 +47,11 @@ public class PhotoView extends ImageView {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                float s = scale() > 1.01f ? 1f / scale() : 2f;
-                zoom.postScale(s, s, e.getX(), e.getY());
+                if (scale() > 1.01f) {
+                    zoom.reset();
+                } else {
+                    zoom.postScale(2f, 2f, e.getX(), e.getY());
+                }
                 apply();
                 return true;
             }
@@ -71,8 +74,13 @@ public class PhotoView extends ImageView {
         scaler = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector d) {
-                float s = Math.max(1f, Math.min(MAX_SCALE, scale() * d.getScaleFactor())) / scale();
-                zoom.postScale(s, s, d.getFocusX(), d.getFocusY());
+                float target = Math.max(1f, Math.min(MAX_SCALE, scale() * d.getScaleFactor()));
+                if (target <= 1f) {
+                    zoom.reset();
+                } else {
+                    float s = target / scale();
+                    zoom.postScale(s, s, d.getFocusX(), d.getFocusY());
+                }
                 apply();
                 return true;
             }
