@@ -32,7 +32,7 @@ public abstract class CommonHomePagerAdapter<T> extends RealPagerAdapterImp {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return mTitles.get(getRealCount());
+        return mTitles.get(position % getRealCount());
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class CommonHomePagerAdapter<T> extends RealPagerAdapterImp {
     public final int getRealCount() {
         if (this.dataList == null) return 0;
         if (this.dataList.size() <= 1) return this.dataList.size();
-        return Integer.MAX_VALUE;
+        return this.dataList.size();
     }
 
     @Override
