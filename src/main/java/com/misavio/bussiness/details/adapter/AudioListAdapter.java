@@ -116,9 +116,9 @@ public class AudioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         audioListBinding.timeTv.setText(dataBean.create_time);
         audioListBinding.audioDuration.setText(dataBean.video_duration);
         if(dataBean.isNew == 1){
-            // The image span covers character 0, so the title must be at least one character long,
-            // or setSpan throws IndexOutOfBoundsException.
-            SpannableString spannableString = new SpannableString(dataBean.name);
+            // The image span covers a leading placeholder character, so every character of the
+            // title stays visible.
+            SpannableString spannableString = new SpannableString(" " + dataBean.name);
             Drawable drawable = context.getDrawable(R.mipmap.audio_new);
 
             // An image span draws its drawable within the drawable's bounds, so without setBounds
