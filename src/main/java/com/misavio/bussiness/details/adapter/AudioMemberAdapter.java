@@ -401,6 +401,7 @@ public class AudioMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // notification still uses the adapter position captured at bind time.
                         moreData.remove(nlBean);
                         notifyItemRemoved(viewPosition);
+                        notifyItemRangeChanged(viewPosition, moreData.size());
                     }
                 });
 
@@ -1072,6 +1073,7 @@ public class AudioMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void refresh(MemberBean headerBean, ArrayList<NewsListBean> nl) {
         this.headerBean = headerBean;
         this.moreData = nl;
+        priChanePosition = -1;
         notifyDataSetChanged();
     }
 
