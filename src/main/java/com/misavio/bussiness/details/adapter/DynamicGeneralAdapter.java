@@ -83,6 +83,10 @@ public class DynamicGeneralAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     inflater = LayoutInflater.from(mContext);
     this.mContext = mContext;
     this.isHasClose = isHasClose;
+    mAudioList = new ArrayList<>();
+    glideRoundTransform = new GlideRoundTransform(mContext, 4);
+    glide = Glide.with(mContext);
+    mRequestOptions = RequestOptions.circleCropTransform();
   }
 
   /**
@@ -96,6 +100,9 @@ public class DynamicGeneralAdapter extends RecyclerView.Adapter<RecyclerView.Vie
   public int getItemViewType(int position) {
     // Every style not listed falls back to NORMAL_TEXT, so style 3 renders as a plain text row.
     // Style 15 is the only way to get the END_TYPE layout from the list itself.
+    if (position >= moreData.size()) {
+      return END_TYPE;
+    }
     NewsListBean bean = moreData.get(position);
     if (bean.style == 1) {
       return NORMAL_TEXT;
@@ -355,6 +362,8 @@ public class DynamicGeneralAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     if (!TextUtils.isEmpty(nlBean.cornerMarkImg)) {
       glide.load(nlBean.cornerMarkImg).diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(binding.cornerIv);
+    } else {
+      glide.clear(binding.cornerIv);
     }
     binding.nickNameTv.setText(nlBean.member_name + Util.getString(R.string.point) + nlBean.create_time);
 
