@@ -467,6 +467,7 @@ public class MemberIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // bind time.
                         moreData.remove(nlBean);
                         notifyItemRemoved(viewPosition);
+                        notifyItemRangeChanged(viewPosition, moreData.size());
                     }
                 });
             }
@@ -551,6 +552,7 @@ public class MemberIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View v, String data, int position) {
                         moreData.remove(nlBean);
                         notifyItemRemoved(viewPosition);
+                        notifyItemRangeChanged(viewPosition, moreData.size());
                     }
                 });
             }
@@ -636,6 +638,7 @@ public class MemberIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View v, String data, int position) {
                         moreData.remove(nlBean);
                         notifyItemRemoved(viewPosition);
+                        notifyItemRangeChanged(viewPosition, moreData.size());
                     }
                 });
             }
@@ -712,6 +715,7 @@ public class MemberIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View v, String data, int position) {
                         moreData.remove(nlBean);
                         notifyItemRemoved(viewPosition);
+                        notifyItemRangeChanged(viewPosition, moreData.size());
                     }
                 });
             }
@@ -788,6 +792,7 @@ public class MemberIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View v, String data, int position) {
                         moreData.remove(nlBean);
                         notifyItemRemoved(viewPosition);
+                        notifyItemRangeChanged(viewPosition, moreData.size());
                     }
                 });
             }
@@ -862,6 +867,7 @@ public class MemberIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View v, String data, int position) {
                         moreData.remove(nlBean);
                         notifyItemRemoved(viewPosition);
+                        notifyItemRangeChanged(viewPosition, moreData.size());
                     }
                 });
             }
@@ -943,6 +949,7 @@ public class MemberIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View v, String data, int position) {
                         moreData.remove(nlBean);
                         notifyItemRemoved(viewPosition);
+                        notifyItemRangeChanged(viewPosition, moreData.size());
                     }
                 });
             }
@@ -1057,6 +1064,7 @@ public class MemberIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View v, String data, int position) {
                         moreData.remove(nlBean);
                         notifyItemRemoved(viewPosition);
+                        notifyItemRangeChanged(viewPosition, moreData.size());
                     }
                 });
             }
@@ -1134,6 +1142,7 @@ public class MemberIndexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     public void onClick(View v, String data, int position) {
                         moreData.remove(nlBean);
                         notifyItemRemoved(viewPosition);
+                        notifyItemRangeChanged(viewPosition, moreData.size());
                     }
                 });
             }
