@@ -129,12 +129,12 @@ public class InfoDetailPresenter {
      * Loads one page of comments. categoryId is sent as "id" and page as a decimal string.
      */
     public void requestServer4Comment(boolean showLoading,String categoryId,int dataType,int page){
-         if(showLoading){
-            ViewUtils.showLoadingDialog(context,true);
-        }
         // With an empty or null categoryId, no request is sent and no view callback fires.
         if(TextUtils.isEmpty(categoryId)){
              return;
+        }
+         if(showLoading){
+            ViewUtils.showLoadingDialog(context,true);
         }
          NetControllerV171
                 .post("comment/commentList")
