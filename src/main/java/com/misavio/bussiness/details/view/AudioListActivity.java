@@ -61,6 +61,8 @@ public class AudioListActivity extends BaseSwipeBackActivity implements IAudioLi
     private int currentPosition = 0;
     private NewsListBean mCurrentNews;
     protected int dataType;
+    private boolean isPlaying;
+    private boolean pausedOnLeave;
 
     @Override
     protected void setContentView() {
@@ -73,6 +75,7 @@ public class AudioListActivity extends BaseSwipeBackActivity implements IAudioLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getAudioPlayStatus(AudioPlayEvent audioPlayEvent) {
         if (audioPlayEvent != null) {
+            isPlaying = audioPlayEvent.getType() == 1;
             if (audioPlayEvent.getType() == 0) {
                 changePlayIcon(0);
             } else {
@@ -297,15 +300,21 @@ public class AudioListActivity extends BaseSwipeBackActivity implements IAudioLi
     @Override
     protected void onPause() {
         super.onPause();
-        // onPause and onResume both make the same call, so leaving and returning invokes it twice;
+        // onPause toggles only while playing, and onResume toggles back only what onPause paused;
         // change both sides together.
-        binding.audioPlayer.onClickStartButton();
+        if (isPlaying) {
+            binding.audioPlayer.onClickStartButton();
+            pausedOnLeave = true;
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        binding.audioPlayer.onClickStartButton();
+        if (pausedOnLeave) {
+            pausedOnLeave = false;
+            binding.audioPlayer.onClickStartButton();
+        }
     }
 
     @Override
@@ -357,7 +366,7 @@ public class AudioListActivity extends BaseSwipeBackActivity implements IAudioLi
     @Override
     public void onNext() {
         // At the last item nothing changes; paging in more items is what extends the range.
-        if ((currentPosition + 1) == mListAudio.size()) {//最后一条了
+        if ((currentPosition + 1) >= mListAudio.size()) {//最后一条了
             return;
         } else {
             priChanePosition = currentPosition;
