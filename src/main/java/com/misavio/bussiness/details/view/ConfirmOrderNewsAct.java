@@ -52,6 +52,7 @@ public class ConfirmOrderNewsAct extends BaseTouchBackActivity implements IConfi
 
     @Override
     protected void init() {
+        courseID = getIntent().getStringExtra("key_id");
         initTitle(Util.getString(R.string.confirm_order));
         initProtocalTv();
 
