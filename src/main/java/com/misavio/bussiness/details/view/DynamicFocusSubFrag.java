@@ -376,7 +376,6 @@ public class DynamicFocusSubFrag extends BaseFragment implements PullToRefreshBa
                     item.setMemberDigsEvent(sharesBarBean.memberDigsEvent);
                     data.add(item);
                     data.add(sharesBarBean);
-                    data.add(sharesBarBean);
 
                 } else if (sharesBarBean.style == 4) {
                     // A copied header row goes first, and the post itself follows as view_type 5.
