@@ -59,8 +59,8 @@ public class DynamicGeneralFrag extends BaseFragment implements IDynamicBarFocus
 
     @Override
     protected void init() {
-        // The animated gif stays up until the first result arrives; only the success handler swaps
-        // it for the list.
+        // The animated gif stays up until the first result arrives; the success handler swaps
+        // it for the list and the failure handler hides it.
         binding.gif.setVisibility(View.VISIBLE);
         binding.refreshView.setVisibility(View.GONE);
         Glide.with(this).asGif().load(R.drawable.default_animal).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(binding.gif);
@@ -88,6 +88,7 @@ public class DynamicGeneralFrag extends BaseFragment implements IDynamicBarFocus
     @Override
     public void onLoadGeneralListSuc(ArrayList<NewsListBean> beans) {
         binding.refreshView.onRefreshComplete();
+        boolean fullPage = beans != null && beans.size() >= 20;
         if (pageIndex == 1) {
             // An empty first page only swaps in the placeholder when the adapter holds nothing, so
             // rows already on screen are kept.
@@ -131,7 +132,7 @@ public class DynamicGeneralFrag extends BaseFragment implements IDynamicBarFocus
         }
         // Only a page of 20 or more enables pull-up and advances pageIndex, so the next pull-up
         // asks for the following page.
-        if (beans.size() >= 20) {
+        if (fullPage) {
             binding.refreshView.setMode(PullToRefreshBase.Mode.BOTH);
             pageIndex++;
         } else {
@@ -171,7 +172,14 @@ public class DynamicGeneralFrag extends BaseFragment implements IDynamicBarFocus
 
     @Override
     public void onLoadGeneralListFail() {
-
+        binding.refreshView.onRefreshComplete();
+        binding.gif.setVisibility(View.GONE);
+        if (adapter.getAllData() == null || adapter.getAllData().size() == 0) {
+            binding.refreshView.setVisibility(View.GONE);
+            binding.emptyIv.setVisibility(View.VISIBLE);
+        } else {
+            binding.refreshView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
