@@ -394,6 +394,7 @@ public class InfoDetailVideoAct extends AbsInfoVideoDetailAct implements PullToR
             binding.videoMyplayer.callOnClick();
             orientationUtils.backToProtVideo();
             orientationUtils = null;
+            binding.videoMyplayer.release();
         }
 
         // With data null, onLoadRelatelSuc returns early for responses that arrive after destroy.
@@ -454,8 +455,9 @@ public class InfoDetailVideoAct extends AbsInfoVideoDetailAct implements PullToR
         }
 
         if (mTTAd != null) {
-            binding.bannerContainerTsj.removeView(bv);
+            binding.bannerContainerTsj.removeAllViews();
             binding.banner.setVisibility(View.GONE);
+            mTTAd.destroy();
             mTTAd = null;
         }
 
@@ -571,6 +573,9 @@ public class InfoDetailVideoAct extends AbsInfoVideoDetailAct implements PullToR
     @Override
     public void onCommentSuc(boolean isReply) {
         clearEt();
+        if (handler == null) {
+            return;
+        }
         if (isReply) {
             try {
                 // A missing or non-numeric count is treated as 0, so the count becomes "1".
@@ -636,6 +641,7 @@ public class InfoDetailVideoAct extends AbsInfoVideoDetailAct implements PullToR
         }
         binding.scrollView.setVisibility(View.VISIBLE);
         this.data.clear();
+        commentPosition = 0;
         binding.tablebottom.setVisibility(View.VISIBLE);
         handleHeader();
         handleRelaNews(data);
@@ -676,6 +682,9 @@ public class InfoDetailVideoAct extends AbsInfoVideoDetailAct implements PullToR
 
     @Override
     public void onLoadCommentListSuc(ArrayList<NewsDetailCommentBean> list) {
+        if (data == null || adapter == null) {
+            return;
+        }
         binding.scrollView.onRefreshComplete();
         handleCommentList(list);
         // 满一页时才允许上拉加载更多
@@ -1013,6 +1022,16 @@ public class InfoDetailVideoAct extends AbsInfoVideoDetailAct implements PullToR
         if (data.relateNews.size() > 0) {
             // Ad bookkeeping is reset before related rows are rebuilt, so indexes from the
             // previous load never point into the new list.
+            for (NativeExpressADView oldView : mAdViewList) {
+                if (oldView != null) {
+                    oldView.destroy();
+                }
+            }
+            for (TTNativeExpressAd oldAd : mAdTSJViewList) {
+                if (oldAd != null) {
+                    oldAd.destroy();
+                }
+            }
             mAdDataList.clear();
             mAdTsJDataList.clear();
             mAdTSJViewList.clear();
@@ -1366,7 +1385,13 @@ public class InfoDetailVideoAct extends AbsInfoVideoDetailAct implements PullToR
                         this.data.remove(mAdDataList.get(a));
                         mAdDataList.remove(mAdDataList.get(a));
                         mAdViewList.remove(mAdViewList.get(a));
+                        for (NewsDetailCommentBean row : mAdDataList) {
+                            if (row.nativeExpressADData2 > a) {
+                                row.nativeExpressADData2--;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
+                        break;
                     }
                 }
             }
