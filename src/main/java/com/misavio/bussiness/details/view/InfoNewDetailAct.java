@@ -319,6 +319,7 @@ public class InfoNewDetailAct extends BaseTouchBackAbsInfoDetailAct implements P
             return;
         binding.scrollView.setVisibility(View.VISIBLE);
         data.clear();
+        commentPosition = 0;
         rl_audio_titleBat.setVisibility(View.VISIBLE);
         binding.tablebottom.setVisibility(View.VISIBLE);
         binding.scrollView.setVisibility(View.VISIBLE);
@@ -1023,6 +1024,7 @@ public class InfoNewDetailAct extends BaseTouchBackAbsInfoDetailAct implements P
         doCloseBanner();
         if (mTTAd != null) {
             binding.bannerContainerTsj.removeAllViews();
+            mTTAd.destroy();
             mTTAd = null;
         }
 
@@ -1391,7 +1393,23 @@ public class InfoNewDetailAct extends BaseTouchBackAbsInfoDetailAct implements P
     }
 
     private void bindDislike(TTNativeExpressAd ad) {
-        ad.setDislikeCallback(this, this);
+        ad.setDislikeCallback(this, new TTAdDislike.DislikeInteractionCallback() {
+            @Override
+            public void onSelected(int position, String value) {
+                isBanner = ad == mTTAd;
+                InfoNewDetailAct.this.onSelected(position, value);
+            }
+
+            @Override
+            public void onCancel() {
+                InfoNewDetailAct.this.onCancel();
+            }
+
+            @Override
+            public void onRefuse() {
+                InfoNewDetailAct.this.onRefuse();
+            }
+        });
     }
 
     @Override
