@@ -261,6 +261,7 @@ public class MemberFinetIndexAct extends BaseSwipeBackActivity implements IMembe
     public void onLoadDynamicListSuc(ArrayList<NewsListBean> beans) {
         binding.recyclerView.onRefreshComplete();
         binding.swipeRefresh.setRefreshing(false);
+        boolean fullPage = beans != null && beans.size() >= 20;
 
         // A first page rebuilds data from scratch. A null or empty result becomes a single row
         // styled EMPTY_ALL, and fewer than 20 rows gets an END_TYPE row appended.
@@ -296,10 +297,10 @@ public class MemberFinetIndexAct extends BaseSwipeBackActivity implements IMembe
 
             adapter.loadMore(beans);
         }
-        // The size checked here includes any appended END_TYPE row. Below 20, the list's pull
+        // The size checked here excludes any appended END_TYPE row. Below 20, the list's pull
         // gestures are disabled, leaving swipe refresh as the way to reload.
-        if (beans != null && beans.size() >= 20) {
-            binding.recyclerView.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
+        if (fullPage) {
+            binding.recyclerView.setMode(PullToRefreshBase.Mode.BOTH);
             pageIndex++;
         } else {
             binding.recyclerView.setMode(PullToRefreshBase.Mode.DISABLED);
@@ -461,7 +462,7 @@ public class MemberFinetIndexAct extends BaseSwipeBackActivity implements IMembe
             }
             if (memberBean != null) {
                 if (memberBean.hktop != null) {
-                    if (memberBean.hktop.hkTopList != null) {
+                    if (memberBean.hktop.hkTopList != null && !memberBean.hktop.hkTopList.isEmpty()) {
                         // Built only on the first successful load; later refreshes keep this
                         // adapter and the list it was created with.
                         if (simpleOverlayAdapter == null) {
