@@ -642,6 +642,9 @@ public class MemberIndexAct extends BaseSwipeBackActivity implements IMemberInde
 
         if (!Util.isEmpty(memberBean) && memberBean != null) {
             String memberId = event.memberId;
+            if (!TextUtils.equals(memberId, String.valueOf(memberBean.member_id))) {
+                return;
+            }
             int isFollow = event.isFocus;
             memberBean.isFollow = isFollow;
             if (isFollow == 0) {
