@@ -35,6 +35,8 @@ public class NewsInfoCommentListAct extends BaseTouchBackAbsInfoDetailAct implem
 
     private String reviewId;
 
+    private String replyId;
+
     private String newsId;
 
     private NewsDetailCommentBean detailBean;
@@ -107,12 +109,12 @@ public class NewsInfoCommentListAct extends BaseTouchBackAbsInfoDetailAct implem
     }
 
     protected void showCommentDg(String reviewId){
-        // An empty id is stored as "0". This overwrites the field that later refreshes and
-        // onCommentSuc() request with.
+        // An empty id is stored as "0". It is kept apart from the reviewer id that later refreshes
+        // and onCommentSuc() request with.
         if (Util.isEmpty(reviewId)) {
-            this.reviewId = "0";
+            this.replyId = "0";
         } else {
-            this.reviewId = reviewId;
+            this.replyId = reviewId;
         }
         // The dialog is built once and its header name set only then, so detailBean must already
         // be loaded. Later calls reopen the same dialog without changing the name.
@@ -153,7 +155,7 @@ public class NewsInfoCommentListAct extends BaseTouchBackAbsInfoDetailAct implem
                         commentDialog.dismiss();
                     }
                     // Needs detailBean loaded for its data_type.
-                    presenter.comment(reviewId, newsId, content, detailBean.data_type);
+                    presenter.comment(replyId, newsId, content, detailBean.data_type);
                     break;
             }
         }
