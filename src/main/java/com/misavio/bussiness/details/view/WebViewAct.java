@@ -186,8 +186,8 @@ public class WebViewAct extends BaseSwipeBackActivity {
         //开启JavaScript支持
         settings.setJavaScriptEnabled(true);
         settings.setBlockNetworkImage(false);
-        //允许加载混合内容
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //混合内容采用兼容模式，不加载不安全的脚本
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setSupportZoom(true);
 
         binding.webview.setWebViewClient(new WebViewClient(){
@@ -195,12 +195,16 @@ public class WebViewAct extends BaseSwipeBackActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url){
                 if(url.startsWith("tel:")){
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app on the device handles tel: links.
+                    }
                 } else if(url.startsWith("mailto:")){
                     Intent email = new Intent(Intent.ACTION_SEND);
-                    email.setType("plain/text");
+                    email.setType("text/plain");
                     //设置邮件地址
-                    String[] address = {url};
+                    String[] address = {url.substring("mailto:".length())};
                     email.putExtra(Intent.EXTRA_EMAIL, address);
                     //设置邮件标题
                     email.putExtra(Intent.EXTRA_SUBJECT, "");
@@ -322,6 +326,10 @@ public class WebViewAct extends BaseSwipeBackActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if(uploadMessage != null) {
+                        uploadMessage.onReceiveValue(null);
+                        uploadMessage = null;
+                    }
                 }
             }
 
@@ -368,7 +376,9 @@ public class WebViewAct extends BaseSwipeBackActivity {
                 }
                 mUploadMessage = null;
             }
-            imagePicker.onActivityResult(WebViewAct.this, requestCode, resultCode, intent);
+            if(imagePicker != null) {
+                imagePicker.onActivityResult(WebViewAct.this, requestCode, resultCode, intent);
+            }
         } else if(requestCode == FLAG_SCAN && resultCode == RESULT_OK && intent != null) {
             String mediaId = intent.getStringExtra("key_id");
             // 转义后再拼入js字符串，避免扫码内容被当作脚本执行
@@ -556,10 +566,12 @@ public class WebViewAct extends BaseSwipeBackActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         if(binding.webview != null) {
             binding.webview.clearHistory();
             binding.webview.clearCache(true);
+            binding.webview.destroy();
         }
     }
 }
