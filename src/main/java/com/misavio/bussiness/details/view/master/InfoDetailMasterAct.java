@@ -70,6 +70,7 @@ public class InfoDetailMasterAct extends AbsInfoDetailAct implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 
@@ -145,7 +146,7 @@ public class InfoDetailMasterAct extends AbsInfoDetailAct implements View.OnClic
             return;
         }
         if(!checkLogin()){
-        }else{
+        }else if(detailBean!=null){
             startActivity(new Intent(this, ConfirmOrderAct.class).putExtra("key_id", detailBean.id));
         }
     }
@@ -246,6 +247,9 @@ public class InfoDetailMasterAct extends AbsInfoDetailAct implements View.OnClic
         super.onBackPressed();
     }
     private void handleClt() {
+        if(detailBean==null){
+            return;
+        }
         presenter.updateClt(detailBean.id,String.valueOf(detailBean.data_type),detailBean.isCollection);
     }
 
