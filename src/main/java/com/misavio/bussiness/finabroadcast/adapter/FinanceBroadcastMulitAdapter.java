@@ -41,8 +41,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The view types are the ints registered below and returned by CourseBean.getItemType(). The
- * nested banner, horizontal and zoom adapters are single fields, shared by every row of their
- * type.
+ * nested banner, horizontal and zoom adapters are single fields. The banner adapter is shared by
+ * every banner row, while horizontal and zoom rows get a new adapter on each bind.
  */
 public class FinanceBroadcastMulitAdapter extends BaseMultiItemQuickAdapter<CourseBean, BaseViewHolder> {
 
@@ -188,33 +188,36 @@ public class FinanceBroadcastMulitAdapter extends BaseMultiItemQuickAdapter<Cour
     private void handleZoomBanner(BaseViewHolder holder, CourseBean item) {
         ((DiscreteRecyclerView) holder.getView(R.id.recyclview)).setOrientation(DSVOrientation.HORIZONTAL);
         ((DiscreteRecyclerView) holder.getView(R.id.recyclview)).setItemTransitionTimeMillis(150);
-        // The transformer and adapters are applied only while their fields are null. Later binds
-        // keep whatever the recycler view already has.
+        // The transformer is applied only while its field is null. The adapters are rebuilt from
+        // this item's dataList on every bind.
         if (transformer == null) {
             transformer = new ScaleTransformer.Builder().setMinScale(0.76f).setMaxScale(1.0f).build();
             ((DiscreteRecyclerView) holder.getView(R.id.recyclview)).setItemTransformer(transformer);
         }
-        if (adapter == null) {
-            adapter = new FinanceScaleAdapter(item.dataList, context);
-            if (infiniteAdapter == null) {
-                infiniteAdapter = InfiniteScrollAdapter.wrap(adapter);
-                ((DiscreteRecyclerView) holder.getView(R.id.recyclview)).setAdapter(infiniteAdapter);
-            }
-            ((DiscreteRecyclerView) holder.getView(R.id.recyclview)).setVisibility(View.VISIBLE);
-        }
+        adapter = new FinanceScaleAdapter(item.dataList, context);
+        infiniteAdapter = InfiniteScrollAdapter.wrap(adapter);
+        ((DiscreteRecyclerView) holder.getView(R.id.recyclview)).setAdapter(infiniteAdapter);
+        ((DiscreteRecyclerView) holder.getView(R.id.recyclview)).setVisibility(View.VISIBLE);
 
 
-        ((DiscreteRecyclerView) holder.getView(R.id.recyclview)).addOnItemChangedListener(new DiscreteRecyclerView.OnItemChangedListener<RecyclerView.ViewHolder>() {
-            @Override
-            public void onCurrentItemChanged(@Nullable RecyclerView.ViewHolder viewHolder, int adapterPosition) {
-                // getRealPosition maps the endless index back to an index in dataList. The size
-                // check skips indexes beyond the current item.dataList.
-                if (item.dataList.size() > infiniteAdapter.getRealPosition(adapterPosition)) {
-                    holder.setText(R.id.title_tv, item.dataList.get(infiniteAdapter.getRealPosition(adapterPosition)).name);
-                    holder.setText(R.id.tv_time, item.dataList.get(infiniteAdapter.getRealPosition(adapterPosition)).create_time);
+        DiscreteRecyclerView zoomView = (DiscreteRecyclerView) holder.getView(R.id.recyclview);
+        zoomView.setTag(R.id.recyclview, item);
+        if (zoomView.getTag(R.id.title_tv) == null) {
+            zoomView.setTag(R.id.title_tv, Boolean.TRUE);
+            zoomView.addOnItemChangedListener(new DiscreteRecyclerView.OnItemChangedListener<RecyclerView.ViewHolder>() {
+                @Override
+                public void onCurrentItemChanged(@Nullable RecyclerView.ViewHolder viewHolder, int adapterPosition) {
+                    CourseBean current = (CourseBean) zoomView.getTag(R.id.recyclview);
+                    InfiniteScrollAdapter shown = (InfiniteScrollAdapter) zoomView.getAdapter();
+                    // getRealPosition maps the endless index back to an index in dataList. The size
+                    // check skips indexes beyond the current item.dataList.
+                    if (current.dataList.size() > shown.getRealPosition(adapterPosition)) {
+                        holder.setText(R.id.title_tv, current.dataList.get(shown.getRealPosition(adapterPosition)).name);
+                        holder.setText(R.id.tv_time, current.dataList.get(shown.getRealPosition(adapterPosition)).create_time);
+                    }
                 }
-            }
-        });
+            });
+        }
     }
 
     /**
@@ -265,10 +268,8 @@ public class FinanceBroadcastMulitAdapter extends BaseMultiItemQuickAdapter<Cour
             linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             ((CustomHRecyclerView) holder.getView(R.id.recyclerView__hor)).setLayoutManager(linearLayoutManager);
         }
-        // A single HorRecyclerAdapter is shared, and each bind refreshes it with this item's list.
-        if (horRecyclerAdapter == null) {
-            horRecyclerAdapter = new HorRecyclerAdapter(context);
-        }
+        // Each bind gives this row its own HorRecyclerAdapter, refreshed with this item's list.
+        horRecyclerAdapter = new HorRecyclerAdapter(context);
         ((CustomHRecyclerView) holder.getView(R.id.recyclerView__hor)).setAdapter(horRecyclerAdapter);
         ArrayList<CourseBean> datalist = item.dataList;
         // Writes each bean's index into the shared beans, so item.dataList itself is changed.
