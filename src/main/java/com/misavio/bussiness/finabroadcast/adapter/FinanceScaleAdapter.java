@@ -50,9 +50,11 @@ public class FinanceScaleAdapter  extends RecyclerView.Adapter<FinanceScaleAdapt
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final CourseBean advBean=data.get(position);
         String imgPath = advBean.image;// 获取图片资源地址
-        // An empty path makes no request, so a recycled card keeps the image it showed before.
+        // An empty path clears the card, so a recycled card does not keep the image it showed before.
         if (!TextUtils.isEmpty(imgPath)) {
             Glide.with(context).load(imgPath).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.share);
+        } else {
+            Glide.with(context).clear(holder.share);
         }
         // The listener is set on every bind so a recycled card opens its current bean.
         holder.cardView.setOnClickListener(new View.OnClickListener() {
