@@ -74,8 +74,8 @@ public class FinanceBroadcastFrag extends BaseImmersionFragment implements IFina
                 binding.tvLive.setText(getString(R.string.live));
                 binding.liveZhibo.setVisibility(View.VISIBLE);
                 binding.ivLogo.setVisibility(View.VISIBLE);
-                // The cached status is kept in step with events, because the button click only
-                // navigates when live.status is 1.
+                // The cached status is kept in step with events, because the button click
+                // navigates when live.status is 1 or while the button is shaking.
                 if (live != null) {
                     live.status = event.status;
                 }
@@ -109,7 +109,7 @@ public class FinanceBroadcastFrag extends BaseImmersionFragment implements IFina
             @Override
             public void onClick(View view) {
 
-                if (live != null && live.status == 1) {
+                if ((live != null && live.status == 1) || translateAnimation != null) {
                     JumpUtil.goLiveDetail(getActivity());
                 }
 
@@ -289,12 +289,13 @@ public class FinanceBroadcastFrag extends BaseImmersionFragment implements IFina
                     }
                 }
             }
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onLoadTopMenuFail() {
+        binding.refreshView.onRefreshComplete();
     }
 
     @Override
@@ -391,6 +392,9 @@ public class FinanceBroadcastFrag extends BaseImmersionFragment implements IFina
             translateAnimation.cancel();
             translateAnimation = null;
             Log.i("devuser", "取消动画");
+        }
+        if (horDialog != null && horDialog.isShowing()) {
+            horDialog.dismiss();
         }
 
 
