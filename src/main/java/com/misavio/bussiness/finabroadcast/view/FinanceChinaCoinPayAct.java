@@ -224,7 +224,7 @@ public class FinanceChinaCoinPayAct extends BaseSwipeBackActivity implements IFi
     public void onClick(View v) {
         if (v == binding.payBtn) {
             // An option with an empty id sends no request and only shows a toast.
-            if (!TextUtils.isEmpty(data.get(curPosition).id)) {
+            if (curPosition < data.size() && !TextUtils.isEmpty(data.get(curPosition).id)) {
                 presenter.payRightNow(type, data.get(curPosition).id);
             } else {
                 SToast.showToast("未知错误");
