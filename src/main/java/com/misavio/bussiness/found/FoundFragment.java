@@ -78,7 +78,7 @@ public class FoundFragment extends BaseImmersionFragment implements View.OnClick
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.EXPANDED) {
                     binding.title.setVisibility(View.GONE);
-                    if (mFragmentArrays != null) {
+                    if (mFragmentArrays != null && !mFragmentArrays.isEmpty()) {
                         BaseViewPagerFragment curFragment = mFragmentArrays.get(binding.viewpager.getCurrentItem());
                         curFragment.setEnableScroll(true);
                     }
@@ -86,7 +86,7 @@ public class FoundFragment extends BaseImmersionFragment implements View.OnClick
                     binding.title.setVisibility(View.VISIBLE);
 
                     //折叠状态
-                    if (mFragmentArrays != null) {
+                    if (mFragmentArrays != null && !mFragmentArrays.isEmpty()) {
                         BaseViewPagerFragment curFragment = mFragmentArrays.get(binding.viewpager.getCurrentItem());
                         curFragment.setEnableScroll(false);
                     }
