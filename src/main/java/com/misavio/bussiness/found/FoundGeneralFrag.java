@@ -220,11 +220,8 @@ public class FoundGeneralFrag extends BaseViewPagerFragment implements IHomeGene
             pageIndex++;
             canScroll=true;
         }else{
-            // canScroll is cleared only after a later page comes back short. A short first page
-            // leaves it unchanged.
-            if(pageIndex>1){
-                canScroll=false;
-            }
+            // canScroll is cleared whenever a page comes back short, including a short first page.
+            canScroll=false;
             binding.refreshView.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
         }
 
@@ -234,6 +231,11 @@ public class FoundGeneralFrag extends BaseViewPagerFragment implements IHomeGene
     @Override
     public void onLoadListFail() {
         binding.refreshView.onRefreshComplete();
+        if (binding.gif.getVisibility() == View.VISIBLE) {
+            binding.gif.setVisibility(View.GONE);
+            binding.refreshView.setVisibility(View.GONE);
+            binding.emptyIv.setVisibility(View.VISIBLE);
+        }
     }
 
 
@@ -391,19 +393,22 @@ public class FoundGeneralFrag extends BaseViewPagerFragment implements IHomeGene
     }
 
     /**
-     * Destroys the closed view and removes its row. The match assumes mAdViewList index i holds
-     * the view for mAdDataList index i.
+     * Destroys the closed view and removes its row. The row is the bean whose nativeExpressADData2
+     * index points at the closed view in mAdViewList.
      */
     @Override
     public void onADClosed(NativeExpressADView nativeExpressADView) {
         nativeExpressADView.destroy();
-        if(mAdDataList.size()>0){
-            for(int i=0;i<mAdDataList.size();i++){
-                if(mAdViewList.get(i)==nativeExpressADView){
-                    adapter.removeADView(mAdDataList.get(i),mAdDataList.get(i).arraryPosition);
-                    mAdDataList.remove(mAdDataList.get(i));
-                    mAdViewList.remove(mAdViewList.get(i));
-
+        int index=mAdViewList.indexOf(nativeExpressADView);
+        if(index>=0){
+            for(int i=0;i<adapter.getAllData().size();i++){
+                NewsListBean bean=adapter.getAllData().get(i);
+                if(bean.style==33&&bean.source_id==1&&bean.nativeExpressADData2==index){
+                    adapter.removeADView(bean,bean.arraryPosition);
+                    mAdDataList.remove(bean);
+                    // The slot is kept so the indices stored in other beans stay valid.
+                    mAdViewList.set(index,null);
+                    break;
                 }
             }
         }
