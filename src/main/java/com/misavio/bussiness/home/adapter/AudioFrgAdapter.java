@@ -211,6 +211,9 @@ public class AudioFrgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new CenterCrop(), glideRoundTransform)
                     .into(binding.cornerIv);
+        } else {
+            Glide.with(context).clear(binding.cornerIv);
+            binding.cornerIv.setImageDrawable(null);
         }
 
 
