@@ -46,18 +46,18 @@ public class CardAdapter extends RecyclerView.Adapter {
         myHolder.subTitleTv.setText(bean.member_name + Util.getString(R.string.point) + bean.create_time);
 
         // isFirst belongs to the adapter, not the holder. Only the very first bind in the
-        // adapter's life sets a listener, and that listener always opens the item at index 0.
-        // Holders bound later get no listener from this adapter.
+        // adapter's life records the item at index 0 in firstBean.
+        // Every bind sets a listener that opens the item the holder currently shows.
         if (isFirst) {
             firstBean = list.get(0);
             isFirst = false;
-            myHolder.itemView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    JumpUtil.go2DetailPage(view.getContext(), firstBean);
-                }
-            });
         }
+        myHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                JumpUtil.go2DetailPage(view.getContext(), bean);
+            }
+        });
 
     }
 
