@@ -203,6 +203,7 @@ public class Home24HoursAdapter extends RecyclerView.Adapter {
 
         databing.timeTv.setText(nlBean.hours_time);
         databing.titleTv.setText(nlBean.name);
+        databing.cltIv.setTag(nlBean);
         if (mList.get(position).isCollection == 1) {
             databing.cltIv.setImageResource(R.mipmap.clt_h_icon);
         } else {
@@ -286,9 +287,10 @@ public class Home24HoursAdapter extends RecyclerView.Adapter {
     /**
      * type is the item's current isCollection value, sent as "type". A result of 1 flips the flag:
      * 1 becomes 0 and anything else becomes 1. The icon is then set directly, without rebinding
-     * the row.
+     * the row, if the row still shows that item.
      */
     private void handleClt(final ImageView cltIv, String dataId, String dataType, final int type, final int position) {
+        final NewsListBean bean = (NewsListBean) cltIv.getTag();
         ViewUtils.showLoadingDialog(cltIv.getContext(), true);
         NetControllerV171.post("member/addMemberCollection")
                 .tag(cltIv.getContext())
@@ -301,14 +303,16 @@ public class Home24HoursAdapter extends RecyclerView.Adapter {
                         SToast.showToast(response.getMsg());
                         if (response.getResult() == 1) {
                             if (type == 1) {
-                                // The response writes to whatever item sits at the bind-time
-                                // position when it arrives.
-                                mList.get(position).isCollection = 0;
+                                // The response writes to the item that was clicked.
+                                bean.isCollection = 0;
                             } else {
-                                mList.get(position).isCollection = 1;
+                                bean.isCollection = 1;
 
                             }
-                            if (mList.get(position).isCollection == 1) {
+                            if (cltIv.getTag() != bean) {
+                                return;
+                            }
+                            if (bean.isCollection == 1) {
                                 cltIv.setImageResource(R.mipmap.clt_h_icon);
                             } else {
                                 cltIv.setImageResource(R.mipmap.clt_n_icon);
