@@ -138,6 +138,9 @@ public class HomeAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemViewType(int position) {
+        if (position >= moreData.size()) {
+            return 0;
+        }
         if (moreData.get(position).view_type == 1) {
             return HEADER;
         } else if (moreData.get(position).view_type == NO_RELEATIVE) {
