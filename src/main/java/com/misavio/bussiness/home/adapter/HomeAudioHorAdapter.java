@@ -21,8 +21,8 @@ import com.misavio.databinding.ItemHomeAudioBinding;
 import java.util.ArrayList;
 
 /**
- * Horizontal list of audio cards. Every view type uses the item_home_audio layout, so the type
- * only affects view recycling.
+ * Horizontal list of audio cards. Every item view type uses the item_home_audio layout, so the type
+ * only affects view recycling. The extra end slot uses an empty view.
  */
 public class HomeAudioHorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -33,6 +33,8 @@ public class HomeAudioHorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private boolean isEnd;
 
+    private static final int TYPE_END = Integer.MIN_VALUE;
+
     public HomeAudioHorAdapter(Context mContext, ArrayList<NewsListBean> moreData) {
         inflater = LayoutInflater.from(mContext);
 
@@ -42,14 +44,21 @@ public class HomeAudioHorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemViewType(int position) {
-        // The view type is the bean's style value. onCreateViewHolder ignores it and inflates the
-        // same layout for every type.
+        // The view type is the bean's style value. onCreateViewHolder inflates the same layout for
+        // every item type.
+        if (position >= moreData.size()) {
+            return TYPE_END;
+        }
         return moreData.get(position).style;
     }
 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_END) {
+            return new RecyclerView.ViewHolder(new View(parent.getContext())) {
+            };
+        }
 
         ItemHomeAudioBinding itemHomeAudioBinding = DataBindingUtil.inflate(inflater, R.layout.item_home_audio, parent, false);
         return new RecyclerView.ViewHolder(itemHomeAudioBinding.getRoot()) {
@@ -59,6 +68,9 @@ public class HomeAudioHorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        if (position >= moreData.size()) {
+            return;
+        }
 
         // The binding is fetched again from itemView on each bind, because the ViewHolder does not
         // keep it.
