@@ -109,7 +109,7 @@ public class HomeIndexTopBannerPageAdapter extends PagerAdapter implements View.
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Only the view is detached. It stays in mViews for reuse.
-        container.removeView(mViews[position]);
+        container.removeView((View) object);
     }
 
     @Override
