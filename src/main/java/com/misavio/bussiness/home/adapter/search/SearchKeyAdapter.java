@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 /**
  * Search screen list: an ad banner, a header holding the saved search history, then one row per
- * hot-search group. Rows are located by position alone; see getItemViewType.
+ * hot-search group. Rows are located by mapping the position onto fixed slots; see getItemViewType.
  */
 public class SearchKeyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int HEADER_TYPE = 0;
@@ -86,9 +86,9 @@ public class SearchKeyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 break;
             case NORMAL_TYPE:
                 ItemSearchNormalBinding normalBinding = DataBindingUtil.bind(holder.itemView);
-                // Hot-search rows come after the ad and the header, so position 2 maps to index 0
-                // and position 5 to index 3.
-                SearchBean searchBean = hotSearchKeyList.get(position - 2);
+                // Hot-search rows come after the ad and the header, so fixed position 2 maps to
+                // index 0 and fixed position 5 to index 3.
+                SearchBean searchBean = hotSearchKeyList.get(toFixedPosition(position) - 2);
                 handleNormal(normalBinding, searchBean, position);
                 break;
             case AD_TYPE:
@@ -109,7 +109,7 @@ public class SearchKeyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             adBinding.thumbIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (!TextUtils.isEmpty(adBean.link_url))
+                    if (adBean != null && !TextUtils.isEmpty(adBean.link_url))
                         JumpUtil.goWebDetail(act, adBean.link_url);
                 }
             });
@@ -232,17 +232,23 @@ public class SearchKeyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void refreshHistory(final ArrayList<KeywordsDbBean> historyWords) {
         this.historyWords = historyWords;
-        notifyItemChanged(0);
+        notifyDataSetChanged();
+    }
+
+    private int toFixedPosition(int position) {
+        if (adBean == null) ++position;
+        if (historyWords == null && position >= 1) ++position;
+        return position;
     }
 
     /**
-     * Positions are fixed: 0 is the ad, 1 the history header, 2 and on are hot-search rows.
+     * Fixed positions: 0 is the ad, 1 the history header, 2 and on are hot-search rows.
      * getItemCount counts the ad and the header only when adBean and historyWords are non-null,
-     * but this mapping does not depend on which of them are present.
+     * so positions are first mapped onto these fixed slots, skipping the absent ones.
      */
     @Override
     public int getItemViewType(int position) {
-        switch (position) {
+        switch (toFixedPosition(position)) {
             case 0:
                 return AD_TYPE;
             case 1:
