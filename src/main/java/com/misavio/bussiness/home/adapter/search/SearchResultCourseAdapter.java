@@ -62,6 +62,7 @@ public class SearchResultCourseAdapter extends RecyclerView.Adapter<RecyclerView
         if (cBean.pref == 1) {
             cBinding.couponTv.setVisibility(View.VISIBLE);
             cBinding.couponTv.setText(cBean.pref_desc);
+            cBinding.oringnalPriceTv.setVisibility(View.VISIBLE);
             cBinding.oringnalPriceTv.setText(Util.getString(R.string.rmb) + cBean.price);
             cBinding.oringnalPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         } else {
