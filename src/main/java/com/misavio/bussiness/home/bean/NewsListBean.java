@@ -122,7 +122,7 @@ public class NewsListBean implements Serializable {
         this.arraryPosition = arraryPosition;
     }
 
-    public static class VoteInfo {
+    public static class VoteInfo implements Serializable {
         public String id;
         public String name;
         public double option_percent;
@@ -136,7 +136,7 @@ public class NewsListBean implements Serializable {
     }
 
     @SuppressWarnings("all")
-    public static class MultiImageBean {
+    public static class MultiImageBean implements Serializable {
         public String name;
         public String image;
 
