@@ -113,7 +113,7 @@ public class Home24HoursFrag extends BaseViewPagerFragment implements IHome24Hou
                     int currentPosition = layoutManager.findFirstVisibleItemPosition();
                     if (mCurrentPosition != currentPosition) {
                         mCurrentPosition = currentPosition;
-                        updateSuspentionBar(position);
+                        updateSuspentionBar(mCurrentPosition);
                     }
 
                 }
@@ -196,7 +196,7 @@ public class Home24HoursFrag extends BaseViewPagerFragment implements IHome24Hou
             mAdapter.loadMore(tmpData);
         }
         // Only a page of at least 25 items advances pageIndex and enables pull-up loading.
-        if (tmpData.size() >= 25) {
+        if (tmpData.size() >= 25 && tmpData.get(tmpData.size() - 1).view_type != 1) {
             pageIndex++;
             binding.refreshView.setMode(PullToRefreshBase.Mode.BOTH);
         } else {
