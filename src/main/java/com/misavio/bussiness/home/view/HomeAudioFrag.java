@@ -124,9 +124,14 @@ public class HomeAudioFrag extends BaseViewPagerFragment implements IAudioGenera
 
     @Override
     public void onLoadListFail() {
-        // Only stops the spinner. If the first load fails, the loading gif stays visible, because
-        // only success hides it.
+        // Stops the spinner and hides the loading gif. With nothing loaded yet, the retry view
+        // is shown instead of the list.
         binding.refreshView.onRefreshComplete();
+        binding.gif.setVisibility(View.GONE);
+        if (list.isEmpty()) {
+            binding.refreshView.setVisibility(View.GONE);
+            binding.emptyIv.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
