@@ -171,7 +171,9 @@ public class HomeConcentrationFrag extends BaseViewPagerFragment implements IHom
         adapter.removeVerticalTextview();
         adapter.removeHomeBanner();
         this.headerBean = data;
-        indicatorBean = data.indicator;
+        if (data != null) {
+            indicatorBean = data.indicator;
+        }
         // The refresh header's indicator is not swapped while a pull-down is in progress.
         // onLoadListSuc sets it once the refresh completes.
         if (binding.refreshView.getState() != PullToRefreshBase.State.REFRESHING) {
@@ -204,6 +206,7 @@ public class HomeConcentrationFrag extends BaseViewPagerFragment implements IHom
     public void onLoadListSuc(ArrayList<NewsListBean> peasent) {
         binding.refreshView.onRefreshComplete();
         binding.refreshView.setIndicatorBeanRefresh(indicatorBean);
+        int pageSize = peasent.size();
         // A first page restarts ad view indices at 0, so the adapter's ads are released and all
         // four lists are cleared before any new request.
         if (pageIndex == 1) {
@@ -284,10 +287,10 @@ public class HomeConcentrationFrag extends BaseViewPagerFragment implements IHom
             adapter.loadMore(peasent);
         }
 
-        // The count is taken after the ad placeholders are removed. A page of 20 that holds one ad
-        // counts as 19 and switches off pull-up loading. pageIndex only advances when pull-up
+        // The count is taken before the ad placeholders are removed, so a full server page of 20
+        // keeps pull-up loading on even when it holds ads. pageIndex only advances when pull-up
         // stays enabled.
-        if (peasent.size() >= 20) {
+        if (pageSize >= 20) {
             binding.refreshView.setMode(PullToRefreshBase.Mode.BOTH);
             pageIndex++;
         } else {
@@ -525,18 +528,31 @@ public class HomeConcentrationFrag extends BaseViewPagerFragment implements IHom
 
     @Override
     public void onADClosed(NativeExpressADView adView) {
-        // The closed view is destroyed first, then its placeholder and view entries are dropped
-        // from the adapter and both lists.
+        // The closed view is destroyed first, then its placeholder is dropped from the adapter
+        // and the placeholder list. The view entry stays so other stored view indices still hold.
         adView.destroy();
-        if (mAdDataList.size() > 0) {
-            for (int i = 0; i < mAdDataList.size(); i++) {
-                if (mAdViewList.get(i) == adView) {
-                    adapter.removeADView(mAdDataList.get(i), mAdDataList.get(i).arraryPosition);
-                    mAdDataList.remove(mAdDataList.get(i));
-                    mAdViewList.remove(mAdViewList.get(i));
+        int viewIndex = mAdViewList.indexOf(adView);
+        if (viewIndex != -1) {
+            NewsListBean closed = findGdtBean(mAdDataList, viewIndex);
+            if (closed == null) {
+                closed = findGdtBean(adapter.getAllData(), viewIndex);
+            }
+            if (closed != null) {
+                adapter.removeADView(closed, closed.arraryPosition);
+                mAdDataList.remove(closed);
+            }
+        }
+    }
+
+    private NewsListBean findGdtBean(List<NewsListBean> list, int viewIndex) {
+        if (list != null) {
+            for (NewsListBean bean : list) {
+                if (bean.style == 33 && bean.source_id == 1 && bean.nativeExpressADData2 == viewIndex) {
+                    return bean;
                 }
             }
         }
+        return null;
     }
 
     @Override
@@ -597,7 +613,7 @@ public class HomeConcentrationFrag extends BaseViewPagerFragment implements IHom
                         if (adapter.getAllData().contains(mAdTsJDataList.get(i)))
                             adapter.getAllData().remove(mAdTsJDataList.get(i));
                     }
-                } else {
+                } else if (adapter.getAllData() != null) {
                     for (int i = 0; i < adapter.getAllData().size(); i++) {
                         if (adapter.getAllData().get(i).style == 33) {
                             if (adapter.getAllData().get(i).source_id == 1) {
