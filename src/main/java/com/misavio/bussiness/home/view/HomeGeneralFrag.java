@@ -124,6 +124,11 @@ public class HomeGeneralFrag extends BaseViewPagerFragment implements IHomeGener
     public void onLoadListFail() {
         // pageIndex is left as is, so the next pull retries the same page.
         binding.refreshView.onRefreshComplete();
+        if (binding.gif.getVisibility() == View.VISIBLE) {
+            binding.gif.setVisibility(View.GONE);
+            binding.refreshView.setVisibility(View.GONE);
+            binding.emptyIv.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
