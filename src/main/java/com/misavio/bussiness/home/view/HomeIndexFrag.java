@@ -96,6 +96,8 @@ public class HomeIndexFrag extends BaseImmersionFragment implements IHomeIndex, 
     private boolean mloginRequest;
     HomeConcentrationFrag homeConcentrationFrag;
     private AppBarStateChangeListener.State mState;
+    private AppBarStateChangeListener mAppBarListener;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private PopupWindow mPopupWindow;
 
     private float bgAlpha = 1f;
@@ -249,11 +251,15 @@ public class HomeIndexFrag extends BaseImmersionFragment implements IHomeIndex, 
 
     private void initTableLayout() {
         setMagicIndicator();
-        binding.appbarlayout.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        if (mAppBarListener != null) {
+            binding.appbarlayout.removeOnOffsetChangedListener(mAppBarListener);
+        }
+        mAppBarListener = new AppBarStateChangeListener() {
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 Log.d("STATE", state.name());
                 mState = state;
+                if (mFragmentArrays.isEmpty()) return;
                 // Only the page showing now is switched. Other pages keep the scroll setting they
                 // had when they were last current.
                 if (state == State.EXPANDED) {
@@ -263,7 +269,8 @@ public class HomeIndexFrag extends BaseImmersionFragment implements IHomeIndex, 
                 }
 
             }
-        });
+        };
+        binding.appbarlayout.addOnOffsetChangedListener(mAppBarListener);
     }
 
     private void setMagicIndicator() {
@@ -327,7 +334,10 @@ public class HomeIndexFrag extends BaseImmersionFragment implements IHomeIndex, 
                 }
             }
         });
-        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            binding.viewpager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -348,15 +358,16 @@ public class HomeIndexFrag extends BaseImmersionFragment implements IHomeIndex, 
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        binding.viewpager.addOnPageChangeListener(mPageChangeListener);
         binding.magicIndicator2.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.magicIndicator2, binding.viewpager);
         // The adapter receives the same title and fragment lists, so the tab strip and the pages
         // stay index-aligned.
         NewsViewPagerFragmentPagerAdapter mPagerAdapter = new NewsViewPagerFragmentPagerAdapter(fragmentManager, mTabTitles, mFragmentArrays);
         binding.viewpager.setAdapter(mPagerAdapter);
-        // Index 1, the second menu entry, opens by default here and in reFresh. The menu must
-        // therefore hold at least two entries.
+        // Index 1, the second menu entry, opens by default here and in reFresh. reFresh does so
+        // only when the menu holds at least two entries.
         binding.viewpager.setOffscreenPageLimit(1);
         binding.viewpager.setCurrentItem(1);
     }
@@ -441,7 +452,7 @@ public class HomeIndexFrag extends BaseImmersionFragment implements IHomeIndex, 
         // Jumps back to the default tab at index 1 and asks that page to reload its content.
         super.reFresh();
         if (mFragmentArrays != null) {
-            if (mFragmentArrays.size() > 0) {
+            if (mFragmentArrays.size() > 1) {
                 binding.viewpager.setCurrentItem(1);
                 mFragmentArrays.get(1).onRefreshCurFragment();
             }
@@ -482,10 +493,10 @@ public class HomeIndexFrag extends BaseImmersionFragment implements IHomeIndex, 
             }
             // Status 1 shows the new FM entry and 0 shows the old one. Any other value leaves both
             // layouts as they were.
-            if(bean.audioFM.status == 1){
+            if(bean.audioFM != null && binding != null && bean.audioFM.status == 1){
                 binding.fmLayoutNew.setVisibility(View.VISIBLE);
                 binding.fmLayout.setVisibility(View.GONE);
-            }else if(bean.audioFM.status == 0){
+            }else if(bean.audioFM != null && bean.audioFM.status == 0){
                 if(binding!=null){
                     if(binding.fmLayoutNew!=null){
                         binding.fmLayoutNew.setVisibility(View.GONE);
