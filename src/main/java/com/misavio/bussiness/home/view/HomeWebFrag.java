@@ -1,6 +1,8 @@
 package com.misavio.bussiness.home.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.net.MailTo;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebChromeClient;
@@ -59,7 +61,7 @@ public class HomeWebFrag extends BaseViewPagerFragment implements PullToRefreshB
         webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setSupportZoom(true);
         normalVideoBinding.webview.setWebViewClient(new WebViewClient() {
             @Override
@@ -68,14 +70,18 @@ public class HomeWebFrag extends BaseViewPagerFragment implements PullToRefreshB
                 // page.
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app on the device handles tel: links.
+                    }
                     return true;
                 } else if (url.startsWith("mailto:")) {
                     //发送邮件
                     Intent data = new Intent(Intent.ACTION_SEND);
                     data.setType("plain/text");//设置邮件格式
                     //设置邮件地址
-                    data.putExtra(Intent.EXTRA_EMAIL, new String[]{url});
+                    data.putExtra(Intent.EXTRA_EMAIL, new String[]{MailTo.parse(url).getTo()});
                     //设置邮件标题
                     data.putExtra(Intent.EXTRA_SUBJECT, "");
                     //设置发送的内容
