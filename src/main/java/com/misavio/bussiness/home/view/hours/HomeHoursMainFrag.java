@@ -181,7 +181,7 @@ public class HomeHoursMainFrag extends BaseViewPagerFragment implements IHoursMa
         super.setEnableScroll(enable);
         // The lists stay null until the first menu load. The pager's current index picks the
         // matching child because both lists share the same order.
-        if(mFragmentArrays!=null){
+        if(mFragmentArrays!=null && !mFragmentArrays.isEmpty()){
             if(enable){
                 mFragmentArrays.get(binding.viewpager.getCurrentItem()).setEnableScroll(true);
             }else{
