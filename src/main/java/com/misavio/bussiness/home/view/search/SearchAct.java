@@ -181,7 +181,9 @@ public class SearchAct extends BaseSwipeBackActivity implements View.OnClickList
 
         ArrayList resultList = new ArrayList<>();
         // Only the first news item is passed to the adapter.
-        resultList.add(searchFirstBean.returnSearchNewsList.get(0));
+        if(searchFirstBean.returnSearchNewsList!=null&&searchFirstBean.returnSearchNewsList.size()>0){
+            resultList.add(searchFirstBean.returnSearchNewsList.get(0));
+        }
         adapter.refresh(adBean,searchWord, resultList);
     }
 
