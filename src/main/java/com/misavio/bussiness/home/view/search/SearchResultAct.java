@@ -186,9 +186,8 @@ public class SearchResultAct extends BaseSwipeBackActivity implements View.OnCli
         mTabTitles = new ArrayList<>();
 
         mFragmentArrays = new ArrayList<>();
-        // A title is added for every tab, but a fragment is added only when the template matches
-        // one of the branches below. Both lists keep the same length only if every template
-        // matches. A null template throws.
+        // A title is added for every tab and removed again when the template matches none of the
+        // branches below, so both lists keep the same length. A null template throws.
         for(HomeTopMenuBean bean:searchResultBean.searchTopTab){
             mTabTitles.add(bean.name);
             if(bean.template.equals("search")){
@@ -203,6 +202,8 @@ public class SearchResultAct extends BaseSwipeBackActivity implements View.OnCli
                 mFragmentArrays.add(SearchResultFinanceChinaFrag.newInstance(bean.template,bean.minterface, keywords));
             }else if(bean.template.equals("group")){
                 mFragmentArrays.add(SearchResultSharesBarFrag.newInstance(bean.template,bean.minterface, keywords));
+            }else{
+                mTabTitles.remove(mTabTitles.size()-1);
             }
 
         }
