@@ -430,6 +430,7 @@ public class SearchResultFrag extends BaseFragment implements View.OnClickListen
      * failure.
      */
     private void handleMediaFocus(final TextView focusBtn, String dataId, String dataType, String type, final int position) {
+        final MemberBean requestMember = searchResultBean.mediaListData.dataList.get(position);
         ViewUtils.showLoadingDialog(focusBtn.getContext(), true);
         NetControllerV171.post("member/addMemberAttention").tag(focusBtn.getContext())
                 .jsonParams(NetControllerV171.mergeJsonParam(new String[]{"dataId", "data_type", "type"}, new String[]{dataId, dataType, type}))
@@ -444,12 +445,12 @@ public class SearchResultFrag extends BaseFragment implements View.OnClickListen
                         // result just shows the server message.
                         if (response.getResult() == 1) {
                             if (type.equals("0")) {
-                                searchResultBean.mediaListData.dataList.get(position).isFollow = 1;
+                                requestMember.isFollow = 1;
                                 focusBtn.setTextColor(Color.parseColor("#B4B4B4"));
                                 focusBtn.setText(Util.getString(R.string.focused));
                                 focusBtn.setBackgroundResource(R.drawable.btn_no_gray_press);
                             } else {
-                                searchResultBean.mediaListData.dataList.get(position).isFollow = 0;
+                                requestMember.isFollow = 0;
                                 focusBtn.setTextColor(Color.parseColor("#3065f6"));
                                 focusBtn.setText(Util.getString(R.string.focus));
                                 focusBtn.setBackgroundResource(R.drawable.btn_click_bg);
