@@ -200,6 +200,7 @@ public class IPOBriefAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 listBinding.tvValue.setTextColor(context.getResources().getColor(R.color.c_e655cf, null));
                 listBinding.tvValue.setText("+" + nlBean.getPrice() + "%");
             } else if (nlBean.getPrice() == 0) {
+                listBinding.tvValue.setTextColor(context.getResources().getColor(R.color.c_333333, null));
                 listBinding.tvValue.setText("--");
             } else {
                 listBinding.tvValue.setTextColor(context.getResources().getColor(R.color.c_14ad58, null));
