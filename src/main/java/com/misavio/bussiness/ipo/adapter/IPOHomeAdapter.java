@@ -41,6 +41,7 @@ public class IPOHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private LayoutInflater inflater;
     private ArrayList<IPOListBean> moreData;
     private boolean isEnd;
+    private int priceGravity = Gravity.NO_GRAVITY;
 
     public IPOHomeAdapter(Context context) {
         this.context = context;
@@ -107,6 +108,7 @@ public class IPOHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 };
             default:
                 ItemIpoListBinding itemIpoListBinding = DataBindingUtil.inflate(inflater, R.layout.item_ipo_list, parent, false);
+                priceGravity = itemIpoListBinding.tvPrice.getGravity();
                 return new RecyclerView.ViewHolder(itemIpoListBinding.getRoot()) {
                 };
         }
@@ -218,6 +220,7 @@ public class IPOHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             bind.tvPrice.setText("--");
             bind.tvPrice.setGravity(Gravity.CENTER);
         } else {
+            bind.tvPrice.setGravity(priceGravity);
             if (nlBean.OfferPriceFrom.equals(nlBean.OfferPriceTo)) {
                 bind.tvPrice.setText(nlBean.OfferPriceFrom + "");
             } else {
