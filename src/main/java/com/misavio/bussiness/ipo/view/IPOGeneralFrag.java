@@ -104,6 +104,9 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
     @Override
     public void onLoadListSuc(ArrayList<NewsListBean> list) {
         binding.refreshView.onRefreshComplete();
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         if (pageIndex == 1) {
             if(list != null) {
                 binding.refreshView.setVisibility(View.VISIBLE);
@@ -111,7 +114,17 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
             }
             mAdDataList.clear();
             mAdTsJDataList.clear();
+            for (TTNativeExpressAd ad : mAdTSJViewList) {
+                if (ad != null) {
+                    ad.destroy();
+                }
+            }
             mAdTSJViewList.clear();
+            for (NativeExpressADView adView : mAdViewList) {
+                if (adView != null) {
+                    adView.destroy();
+                }
+            }
             mAdViewList.clear();
             for(int i = 0; i< list.size(); i++){
                 if(list.get(i).style == 33){//广告
@@ -212,6 +225,11 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
     @Override
     public void onLoadListFail() {
         binding.refreshView.onRefreshComplete();
+        if (adapter.getItemCount() == 0) {
+            binding.gif.setVisibility(View.GONE);
+            binding.refreshView.setVisibility(View.GONE);
+            binding.emptyIv.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -487,8 +505,9 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
     }
 
     /**
-     * Width -1 fills the available width. Video duration limits are both 0. The play policy is
-     * fixed by passing 1. Each call requests exactly one ad for the given slot.
+     * Width -1 fills the available width. Video duration limits are both 0. The play policy
+     * follows autoplay policy 0, so it depends on the network. Each call requests exactly one ad
+     * for the given slot.
      */
     private void initNativeExpressAD2(String adId) {
         ADSize adSize = new ADSize(
@@ -502,7 +521,7 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
         }
         nativeExpressAD.setMinVideoDuration(0);
         nativeExpressAD.setMaxVideoDuration(0);
-        nativeExpressAD.setVideoPlayPolicy(getVideoPlayPolicy(1, getActivity()));
+        nativeExpressAD.setVideoPlayPolicy(getVideoPlayPolicy(0, getActivity()));
         nativeExpressAD.loadAD(1);
     }
     // 根据自动播放策略和当前网络（是否为WiFi）得出视频播放策略
