@@ -115,7 +115,7 @@ public class IPOInformationlFrag extends BaseFragment implements IHomeGeneral, P
         }
         mADManager.setMinVideoDuration(0); // 视频的最小时长，单位s
         mADManager.setMaxVideoDuration(0); // 视频的最大时长，单位s
-        mADManager.setVideoPlayPolicy(getVideoPlayPolicy(1, getActivity()/* 当前展示原生广告的Activity*/));
+        mADManager.setVideoPlayPolicy(getVideoPlayPolicy(VideoOption.AutoPlayPolicy.WIFI, getActivity()/* 当前展示原生广告的Activity*/));
         // One ad per call. Each ad slot makes its own call.
         mADManager.loadAD(1);
 
@@ -179,6 +179,16 @@ public class IPOInformationlFrag extends BaseFragment implements IHomeGeneral, P
                 // The loading animation stays visible until a first page arrives.
                 binding.gif.setVisibility(View.GONE);
                 binding.refreshView.setVisibility(View.VISIBLE);
+            }
+            for (NativeExpressADView exView : mAdViewList) {
+                if (exView != null) {
+                    exView.destroy();
+                }
+            }
+            for (TTNativeExpressAd ad : mAdTSJViewList) {
+                if (ad != null) {
+                    ad.destroy();
+                }
             }
             mAdDataList.clear();
             mAdTsJDataList.clear();
@@ -388,13 +398,16 @@ public class IPOInformationlFrag extends BaseFragment implements IHomeGeneral, P
     public void onADClosed(NativeExpressADView nativeExpressADView) {
         nativeExpressADView.destroy();
         if (mAdDataList.size() > 0) {
+            int viewIndex = mAdViewList.indexOf(nativeExpressADView);
             for (int i = 0; i < mAdDataList.size(); i++) {
-                // The closed view is found by reference. The ad row is then dropped from the
-                // adapter and from both lists.
-                if (mAdViewList.get(i) == nativeExpressADView) {
+                // The closed view is found by reference and matched to its slot through the
+                // stored index. The ad row is dropped from the adapter and the slot list; the
+                // view entry is cleared in place so other stored indices stay valid.
+                if (viewIndex != -1 && mAdDataList.get(i).nativeExpressADData2 == viewIndex) {
                     adapter.removeADView(mAdDataList.get(i), mAdDataList.get(i).arraryPosition);
                     mAdDataList.remove(mAdDataList.get(i));
-                    mAdViewList.remove(mAdViewList.get(i));
+                    mAdViewList.set(viewIndex, null);
+                    break;
                 }
             }
         }
