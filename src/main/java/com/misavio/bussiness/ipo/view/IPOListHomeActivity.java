@@ -74,6 +74,8 @@ public class IPOListHomeActivity extends BaseSwipeBackActivity implements IIPOLi
 
     private boolean hasBottomAd;  //底部是否有广告  默认ipo 列表的广告
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+
     @Override
     protected void setContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.act_ipo_list_home);
@@ -326,7 +328,10 @@ public class IPOListHomeActivity extends BaseSwipeBackActivity implements IIPOLi
         binding.viewpager.setAdapter(mFragmentPagerAdapter);
         // scrollPageSelect becomes true once a page is selected. It goes back to false only when a
         // new drag starts after the pager has gone idle.
-        binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewpager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -364,7 +369,8 @@ public class IPOListHomeActivity extends BaseSwipeBackActivity implements IIPOLi
                     }
                 }
             }
-        });
+        };
+        binding.viewpager.addOnPageChangeListener(pageChangeListener);
 
         // The limit equals the tab count, so all four fragments stay alive when switching tabs.
         binding.viewpager.setOffscreenPageLimit(mTabTitles.size());
