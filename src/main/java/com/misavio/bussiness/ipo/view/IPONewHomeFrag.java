@@ -139,7 +139,7 @@ public class IPONewHomeFrag  extends BaseImmersionFragment implements IIPOHome, 
                     appBarState = State.EXPANDED;
                     binding.flTitle.setVisibility(View.GONE);
                     binding.linBottom.setVisibility(View.VISIBLE);
-                    if(mFragmentArrays!=null)
+                    if(mFragmentArrays!=null && !mFragmentArrays.isEmpty())
                     mFragmentArrays.get(binding.viewpager.getCurrentItem()).setEnableScroll(true);
                     binding.flTitle.setVisibility(View.GONE);
 
@@ -150,7 +150,7 @@ public class IPONewHomeFrag  extends BaseImmersionFragment implements IIPOHome, 
                     binding.swipeRefresh.setEnabled(false);
                     binding.flTitle.setVisibility(View.VISIBLE);
                     binding.linBottom.setVisibility(View.INVISIBLE);
-                    if(mFragmentArrays!=null)
+                    if(mFragmentArrays!=null && !mFragmentArrays.isEmpty())
                     mFragmentArrays.get(binding.viewpager.getCurrentItem()).setEnableScroll(false);
 
                 } else {
@@ -159,7 +159,7 @@ public class IPONewHomeFrag  extends BaseImmersionFragment implements IIPOHome, 
                     appBarState = State.IDLE;
                     binding.flTitle.setVisibility(View.GONE);
                     binding.linBottom.setVisibility(View.VISIBLE);
-                    if(mFragmentArrays!=null)
+                    if(mFragmentArrays!=null && !mFragmentArrays.isEmpty())
                     mFragmentArrays.get(binding.viewpager.getCurrentItem()).setEnableScroll(false);
                 }
             }
