@@ -83,7 +83,7 @@ public class ChooseZoneNumAdapter extends FatherBaseAdapter {
         if (first.length() > 1) {
             return "#".charAt(0);
         }
-        return data.get(position).title.charAt(0);
+        return data.get(position).title.toUpperCase().charAt(0);
     }
 
     /**
