@@ -235,7 +235,9 @@ public class ProfileMuiltAdapter extends BaseMultiItemQuickAdapter<ProfileMixBea
             baseViewHolder.getView(R.id.go_edit_iv).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    JumpUtil.go2MemberProfile(mContext, PreferenceUtils.getUserID(), memberInfoBean.media_type, memberInfoBean.isMedia);
+                    if (memberInfoBean != null) {
+                        JumpUtil.go2MemberProfile(mContext, PreferenceUtils.getUserID(), memberInfoBean.media_type, memberInfoBean.isMedia);
+                    }
                 }
             });
         }
@@ -433,16 +435,16 @@ public class ProfileMuiltAdapter extends BaseMultiItemQuickAdapter<ProfileMixBea
             @Override
             public void onClick(View v) {
                 if (item.uniqueKey.equals("funcAreaMsg")) {//我的消息
-                    LoginUtil.checkLogin(mContext);
+                    if (!PreferenceUtils.isLogin()) { LoginUtil.checkLogin(mContext); return; }
                     mContext.startActivity(new Intent(mContext, MyMessageAct.class));
                     ((AppCompatActivity) mContext).overridePendingTransition(R.anim.activity_start_int_anim, R.anim.activity_start_out_anim);
                 } else if (item.uniqueKey.equals("funcAreaScore")) {//积分
 
-                    LoginUtil.checkLogin(mContext);
+                    if (!PreferenceUtils.isLogin()) { LoginUtil.checkLogin(mContext); return; }
                     mContext.startActivity(new Intent(mContext, WebNoTitleViewAct.class).putExtra("key_url", NetConstant.getScoreUrl()));
                 } else if (item.uniqueKey.equals("funcAreaFinetCode")) {//成为自媒体
 
-                    LoginUtil.checkLogin(mContext);
+                    if (!PreferenceUtils.isLogin()) { LoginUtil.checkLogin(mContext); return; }
                     if (memberInfoBean != null) {
                         // An isMedia of 1 opens the success page. Any other value opens the intro
                         // page with key_bool set to true.
@@ -455,7 +457,7 @@ public class ProfileMuiltAdapter extends BaseMultiItemQuickAdapter<ProfileMixBea
                         ((AppCompatActivity) mContext).overridePendingTransition(R.anim.activity_start_int_anim, R.anim.activity_start_out_anim);
                     }
                 } else if (item.uniqueKey.equals("funcAreaLike")) {//赞过我的
-                    LoginUtil.checkLogin(mContext);
+                    if (!PreferenceUtils.isLogin()) { LoginUtil.checkLogin(mContext); return; }
                     mContext.startActivity(new Intent(mContext, PraiseAct.class));
                 }
 
@@ -467,8 +469,8 @@ public class ProfileMuiltAdapter extends BaseMultiItemQuickAdapter<ProfileMixBea
     private void setInvesItem(BaseViewHolder baseViewHolder, ProfileMixBean item) {
         GlideUtil.loadImg(item.bgImgUrl, (ImageView) baseViewHolder.getView(R.id.bgimg));
         // Only the first one or two entries are used. A list of size 1 hides the second slot. When
-        // items is null, only the background image is bound.
-        if (item.items != null) {
+        // items is null or empty, only the background image is bound.
+        if (item.items != null && !item.items.isEmpty()) {
             baseViewHolder.setText(R.id.fun_tv, item.items.get(0).title);
             GlideUtil.loadImg(mContext, item.items.get(0).iconUrl, (ImageView) baseViewHolder.getView(R.id.fun_img));
             baseViewHolder.getView(R.id.layout).setOnClickListener(new View.OnClickListener() {
@@ -479,6 +481,7 @@ public class ProfileMuiltAdapter extends BaseMultiItemQuickAdapter<ProfileMixBea
                 }
             });
             if (item.items.size() > 1) {
+                baseViewHolder.setGone(R.id.layout2, false);
                 baseViewHolder.setText(R.id.fun2_tv, item.items.get(1).title);
                 GlideUtil.loadImg(mContext, item.items.get(1).iconUrl, (ImageView) baseViewHolder.getView(R.id.fun2_img));
                 baseViewHolder.getView(R.id.layout2).setOnClickListener(new View.OnClickListener() {
