@@ -228,7 +228,7 @@ public class CltArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             binding.closeBtn.setVisibility(View.VISIBLE);
         }
         // When the report dialog calls back, the row is removed from the list by object reference.
-        // The notice uses the position captured when the row was bound.
+        // The notice uses the row's current position in the list.
         binding.closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -236,8 +236,11 @@ public class CltArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         new IOnClickListener() {
                             @Override
                             public void onClick(View view, String data, int position) {
-                                moreData.remove(nlBean);
-                                notifyItemRemoved(viewPosition);
+                                int index = moreData.indexOf(nlBean);
+                                if (index >= 0) {
+                                    moreData.remove(index);
+                                    notifyItemRemoved(index);
+                                }
                             }
                         });
             }
@@ -284,13 +287,18 @@ public class CltArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     cancelCltDialog(v.getContext(), nlBean.id, new IOnClickListener() {
                         @Override
                         public void onClick(View v, String data, int position) {
-                            moreData.remove(nlBean);
-                            notifyItemRemoved(itemPosition);
+                            int index = moreData.indexOf(nlBean);
+                            if (index >= 0) {
+                                moreData.remove(index);
+                                notifyItemRemoved(index);
+                            }
                         }
                     });
                     return true;
                 }
             });
+        } else {
+            binding.getRoot().setOnLongClickListener(null);
         }
         // set thumbIv
         ImageView thumbIv = binding.thumbIv;
@@ -335,13 +343,18 @@ public class CltArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     cancelCltDialog(v.getContext(), nlBean.id, new IOnClickListener() {
                         @Override
                         public void onClick(View v, String data, int position) {
-                            moreData.remove(nlBean);
-                            notifyItemRemoved(viewPosition);
+                            int index = moreData.indexOf(nlBean);
+                            if (index >= 0) {
+                                moreData.remove(index);
+                                notifyItemRemoved(index);
+                            }
                         }
                     });
                     return true;
                 }
             });
+        } else {
+            binding.getRoot().setOnLongClickListener(null);
         }
         // title
         binding.titleTv.setText(nlBean.name);
@@ -372,8 +385,11 @@ public class CltArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 cancelCltDialog(v.getContext(), nlBean.id, new IOnClickListener() {
                     @Override
                     public void onClick(View v, String data, int position) {
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(viewPosition);
+                        int index = moreData.indexOf(nlBean);
+                        if (index >= 0) {
+                            moreData.remove(index);
+                            notifyItemRemoved(index);
+                        }
                     }
                 });
                 return true;
@@ -402,8 +418,11 @@ public class CltArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 cancelCltDialog(v.getContext(), nlBean.id, new IOnClickListener() {
                     @Override
                     public void onClick(View v, String data, int position) {
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(viewPosition);
+                        int index = moreData.indexOf(nlBean);
+                        if (index >= 0) {
+                            moreData.remove(index);
+                            notifyItemRemoved(index);
+                        }
                     }
                 });
                 return true;
