@@ -57,8 +57,8 @@ public class CltCourseListAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Long-press always offers to cancel the saved course. The row is removed by reference, and
-     * the notice uses the position captured when the row was bound.
+     * Long-press always offers to cancel the saved course. The row is looked up by reference when
+     * removed, and the notice uses its current position.
      */
     private void handleNormal(ItemOrderListBinding binding, final CourseBean cBean, final int itemPosition) {
         binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
@@ -67,8 +67,11 @@ public class CltCourseListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 cancelCltDialog(v.getContext(), cBean.id, new IOnClickListener() {
                     @Override
                     public void onClick(View v, String data, int position) {
-                        moreData.remove(cBean);
-                        notifyItemRemoved(itemPosition);
+                        int index = moreData.indexOf(cBean);
+                        if (index >= 0) {
+                            moreData.remove(index);
+                            notifyItemRemoved(index);
+                        }
                     }
                 });
                 return true;
