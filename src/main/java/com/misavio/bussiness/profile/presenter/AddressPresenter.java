@@ -87,7 +87,7 @@ public class AddressPresenter {
                     @Override
                     public void onFailure() {
                         super.onFailure();
-                        impl.onLoadCityFail();
+                        impl.onLoadCountyFail();
                     }
                 });
     }
