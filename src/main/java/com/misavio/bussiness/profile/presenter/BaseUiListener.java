@@ -106,9 +106,11 @@ public class BaseUiListener implements IUiListener {
 
                 @Override
                 public void onError(UiError e) {
-                    // Errors here only close the dialog. Unlike cancel, they do not notify
-                    // BindAccountAct.
+                    // Errors here close the dialog and, like cancel, notify BindAccountAct.
                     ViewUtils.dismissLoadingDialog(context);
+                    if (context instanceof BindAccountAct) {
+                        ((BindAccountAct) context).qqCancelOrError();
+                    }
                 }
 
                 @Override
