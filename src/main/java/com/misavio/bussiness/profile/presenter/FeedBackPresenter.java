@@ -1,6 +1,5 @@
 package com.misavio.bussiness.profile.presenter;
 
-import android.annotation.SuppressLint;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -125,7 +124,13 @@ public class FeedBackPresenter {
         if (isAndroidQ) {
             // The path is first turned into a MediaStore content URI, then copied into the app
             // cache, and that copy is uploaded.
-            UploadFile.uploadImage("upload/uploadImage", uriToFileApiQ(getImageContentUri(context, datas.get(0).getPicUrl())), new FirebaseListener() {
+            Uri contentUri = getImageContentUri(context, datas.get(0).getPicUrl());
+            if (contentUri == null) {
+                ViewUtils.dismissLoadingDialog(context);
+                impl.onUploadFail();
+                return;
+            }
+            UploadFile.uploadImage("upload/uploadImage", uriToFileApiQ(contentUri), new FirebaseListener() {
                 @Override
                 public void onSuccess(int code, BaseResponse response) {
                     // The upload response's data is read as a map holding "savePath" and
@@ -177,10 +182,14 @@ public class FeedBackPresenter {
                 new String[]{imagePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
 
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (new File(imagePath).exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, imagePath);
@@ -206,26 +215,25 @@ public class FeedBackPresenter {
         } else if (uri.getScheme().equals(ContentResolver.SCHEME_CONTENT)) {
             //把文件copy到沙盒目录
             ContentResolver contentResolver = context.getContentResolver();
-            @SuppressLint("Recycle") Cursor cursor = contentResolver.query(uri, null, null, null, null);
+            Cursor cursor = contentResolver.query(uri, null, null, null, null);
             if (cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DISPLAY_NAME);
                 String displayName = cursor.getString(columnIndex);
-                try {
-                    InputStream is = contentResolver.openInputStream(uri);
+                try (InputStream is = contentResolver.openInputStream(uri)) {
                     // The prefix is round((random + 1) * 1000), which ranges from 1000 to 2000.
                     // For example, random 0.25 with "photo.jpg" gives "1250photo.jpg", which makes
                     // clashes between repeated copies less likely.
                     File cache = new File(context.getExternalCacheDir().getAbsolutePath(), Math.round((Math.random() + 1) * 1000) + displayName);
-                    FileOutputStream fos = new FileOutputStream(cache);
-                    FileUtils.copy(is, fos);
+                    try (FileOutputStream fos = new FileOutputStream(cache)) {
+                        FileUtils.copy(is, fos);
+                    }
                     file = cache;
-                    fos.close();
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
 
             }
+            cursor.close();
         }
         return file;
     }
