@@ -220,8 +220,8 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                 SToast.showToast(R.string.verify_code);
                 return;
             }
-            // This blocks new code requests while the submission runs. Only a countdown tick
-            // reaching 0 or the stop message enables the button again.
+            // This blocks new code requests while the submission runs. A countdown tick reaching
+            // 0, the stop message, or a failed submission with no countdown running enables it again.
             binding.verifyCodeBtn.setEnabled(false);
             //如果是要绑定手机，那么走这条线
             if(TextUtils.isEmpty(authId)) {
@@ -245,6 +245,7 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
      * handler.
      */
     private void startCountDown() {
+        binding.verifyCodeBtn.setEnabled(false);
         binding.verifyCodeBtn.setText( count + "s" + getString(R.string.get_verify_code_ing));
         handler.sendEmptyMessageDelayed(0, 1000);
     }
@@ -297,6 +298,9 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                     public void onSuccess(int statusCode, @NonNull BaseResponse<LoginBean> response) {
                         ViewUtils.dismissLoadingDialog(BindPhoneActivity.this);
                         //判断是否需要绑定维码，如果需要继续绑定，否则登录成功
+                        if (Util.isEmpty(response) || Util.isEmpty(response.getData())) {
+                            return;
+                        }
                         if(response.getData().getIsBind() == 0) {
                             if (!Util.isEmpty(response) && !Util.isEmpty(response.getData())) {
                                 PreferenceUtils.setLoginStatus(true);
@@ -326,6 +330,9 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                     public void onFailure() {
                         super.onFailure();
                         ViewUtils.dismissLoadingDialog(BindPhoneActivity.this);
+                        if (!handler.hasMessages(0)) {
+                            binding.verifyCodeBtn.setEnabled(true);
+                        }
                     }
                 });
     }
@@ -374,6 +381,9 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                     @Override
                     public void onSuccess(int statusCode, @NonNull BaseResponse<LoginBean> response) {
                         ViewUtils.dismissLoadingDialog(BindPhoneActivity.this);
+                        if (Util.isEmpty(response) || Util.isEmpty(response.getData())) {
+                            return;
+                        }
                         if(response.getData().getIsBind() == 0) {
                             PreferenceUtils.setLoginStatus(true);
                             //保存用户ID
@@ -404,6 +414,9 @@ public class BindPhoneActivity extends BaseActivity implements View.OnClickListe
                     public void onFailure() {
                         super.onFailure();
                         ViewUtils.dismissLoadingDialog(BindPhoneActivity.this);
+                        if (!handler.hasMessages(0)) {
+                            binding.verifyCodeBtn.setEnabled(true);
+                        }
                     }
                 });
     }
