@@ -127,7 +127,7 @@ public class BindPhoneContiuneActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onSuccess(int statusCode, @NonNull BaseResponse<LoginBean> response) {
                         ViewUtils.dismissLoadingDialog(BindPhoneContiuneActivity.this);
-                        if(response.getData().getIsBind() == 0) {
+                        if(response.getData() != null && response.getData().getIsBind() == 0) {
                              if (!Util.isEmpty(response) && !Util.isEmpty(response.getData())) {
                                 PreferenceUtils.setLoginStatus(true);
                                 PreferenceUtils.setIsVIP(response.getData().getIsVIP());
@@ -162,7 +162,7 @@ public class BindPhoneContiuneActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onSuccess(int statusCode, @NonNull BaseResponse<LoginBean> response) {
                         ViewUtils.dismissLoadingDialog(BindPhoneContiuneActivity.this);
-                        if(response.getData().getIsBind() == 0) {
+                        if(response.getData() != null && response.getData().getIsBind() == 0) {
 
                             PreferenceUtils.setLoginStatus(true);
                             //保存用户ID
