@@ -389,8 +389,8 @@ public class ChinaCityFragment extends BaseFragment implements View.OnClickListe
 
             // While isHasDefault is still true, the matching city is selected and doItemClick
             // requests its districts, which continues the restore chain. With no match, index 0
-            // and an empty name are used.
-            if (isHasDefault) {
+            // and an empty name are used. An empty city list skips the restore.
+            if (isHasDefault && this.cityList.size() > 0) {
                 String cityName = "";
                 if (this.cityList.size() > 0) {
                     for (int i = 0; i < this.cityList.size(); i++) {
