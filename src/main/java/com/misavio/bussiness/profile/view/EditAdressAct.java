@@ -148,17 +148,18 @@ public class EditAdressAct extends BaseSwipeBackActivity implements View.OnClick
 
         });
         binding.tvDetail.setOnClickListener(this);
-        // An empty province shows the hint. Otherwise the three names are joined with single
-        // spaces, e.g. "P C D". Save checks this shown text, not the ids.
-        if (TextUtils.isEmpty(memberInfoBean.province)) {
+        // An empty province shows the hint. Otherwise the names are joined with single
+        // spaces, e.g. "P C D", leaving out an empty district. Save checks this shown text, not the ids.
+        if (memberInfoBean == null || TextUtils.isEmpty(memberInfoBean.province)) {
 
             binding.tvArea.setText("");
             binding.tvArea.setHint(getString(R.string.choose_area));
         } else {
-            binding.tvArea.setText(memberInfoBean.province + " " + memberInfoBean.city + " " + memberInfoBean.county);
+            binding.tvArea.setText(memberInfoBean.province + " " + memberInfoBean.city
+                    + (TextUtils.isEmpty(memberInfoBean.county) ? "" : " " + memberInfoBean.county));
         }
 
-        binding.tvDetail.setText(memberInfoBean.addrDetail);
+        binding.tvDetail.setText(memberInfoBean == null ? "" : memberInfoBean.addrDetail);
     }
 
 
@@ -227,18 +228,20 @@ public class EditAdressAct extends BaseSwipeBackActivity implements View.OnClick
     @Override
     public void onUpdateMemberInfoSuc(int infoType, ImgInfoBean imgInfoBean) {
 
-        // Re-reads the stored bean instead of using the field, then stores the current selection.
-        // This happens only after the update succeeds.
+        // Re-reads the stored bean instead of using the field, then stores the current selection
+        // when a stored bean exists. This happens only after the update succeeds.
         MemberInfoBean memberInfoBean = PreferenceUtils.getUserBean();
-        memberInfoBean.countryId = "001";
-        memberInfoBean.province = province;
-        memberInfoBean.provinceId = provinceId;
-        memberInfoBean.city = city;
-        memberInfoBean.cityId = cityId;
-        memberInfoBean.county = district;
-        memberInfoBean.countyId = districtId;
-        memberInfoBean.addrDetail = binding.tvDetail.getText().toString();
-        PreferenceUtils.putUerBean(this, memberInfoBean);
+        if (memberInfoBean != null) {
+            memberInfoBean.countryId = "001";
+            memberInfoBean.province = province;
+            memberInfoBean.provinceId = provinceId;
+            memberInfoBean.city = city;
+            memberInfoBean.cityId = cityId;
+            memberInfoBean.county = district;
+            memberInfoBean.countyId = districtId;
+            memberInfoBean.addrDetail = binding.tvDetail.getText().toString();
+            PreferenceUtils.putUerBean(this, memberInfoBean);
+        }
         Util.hideSoftKeyboard(this);
         finish();
 
