@@ -86,13 +86,14 @@ public class EditISignActivity extends BaseSwipeBackActivity implements View.OnC
                 if (s.length() > 0) {
                     binding.topSave.setTextColor(getColor(R.color.c_3065F6));
                     // The counter updates only up to 25 characters. Longer text keeps the last
-                    // shown count, and clearing the text leaves it unchanged.
+                    // shown count.
                     if (s.length() <= 25) {
 
                         binding.tvNum.setText(s.length() + "/25");
                     }
                 } else {
                     binding.topSave.setTextColor(getColor(R.color.c_c1c1c1));
+                    binding.tvNum.setText("0/25");
                 }
             }
         });
