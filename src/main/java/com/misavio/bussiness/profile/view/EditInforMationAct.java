@@ -162,19 +162,21 @@ public class EditInforMationAct extends BaseSwipeBackActivity implements View.On
     public void onUpdateMemberInfoSuc(int infoType, ImgInfoBean imgInfoBean) {
         // 1, 2 and 3 write nickname, realName and email. Any other value, including 4 and 5,
         // writes company. The stored bean is updated before the result (the type plus the text) is
-        // returned to the caller.
-        if (1 == infoType) {
-            memberInfoBean.nickname = binding.tvInfo.getText().toString();
-        } else if (infoType == 2) {
-            memberInfoBean.realName = binding.tvInfo.getText().toString();
-        } else if (infoType == 3) {
-            memberInfoBean.email = binding.tvInfo.getText().toString();
+        // returned to the caller, when a stored bean exists.
+        if (memberInfoBean != null) {
+            if (1 == infoType) {
+                memberInfoBean.nickname = binding.tvInfo.getText().toString();
+            } else if (infoType == 2) {
+                memberInfoBean.realName = binding.tvInfo.getText().toString();
+            } else if (infoType == 3) {
+                memberInfoBean.email = binding.tvInfo.getText().toString();
 
-        } else {
-            memberInfoBean.company = binding.tvInfo.getText().toString();
+            } else {
+                memberInfoBean.company = binding.tvInfo.getText().toString();
 
+            }
+            PreferenceUtils.putUerBean(this, memberInfoBean);
         }
-        PreferenceUtils.putUerBean(this, memberInfoBean);
         Intent intent = new Intent();
         intent.putExtra("type", infoType);
         intent.putExtra("content", binding.tvInfo.getText().toString());
