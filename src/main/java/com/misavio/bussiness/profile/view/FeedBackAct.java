@@ -59,7 +59,8 @@ public class FeedBackAct extends BaseSwipeBackActivity implements View.OnClickLi
      */
     public static final int FLAG_TAKE_PIC = 0x123;
     /**
-     * Id of the chosen category. It is set only when a category button is tapped.
+     * Id of the chosen category. It starts as the first category when the list loads and changes
+     * when a category button is tapped.
      */
     private String type;
     int position = 0;
@@ -196,6 +197,7 @@ public class FeedBackAct extends BaseSwipeBackActivity implements View.OnClickLi
                     btn.setBackgroundResource(R.drawable.btn_hui_press);
                     btn.setTextColor(getColor(R.color.c_333333));
                 }else{
+                    type = typeListBean.get(i).id;
                     btn.setBackgroundResource(R.drawable.btn_no_blue_press);
                     btn.setTextColor(getColor(R.color.c_3065F6));
                 }
