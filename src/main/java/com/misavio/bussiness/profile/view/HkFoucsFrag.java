@@ -89,9 +89,9 @@ public class HkFoucsFrag extends BaseFragment implements PullToRefreshBase.OnRef
         binding.refreshListview.setVisibility(View.GONE);
         Glide.with(this).asGif().load(R.drawable.default_animal).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(binding.gif);
         if (binding.refreshListview != null) {
-            // Copies the current params so the list keeps its layout and gains a bottom margin
+            // Reuses the current params so the list keeps its layout and gains a bottom margin
             // equal to the navigation bar height.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(binding.refreshListview.getLayoutParams());
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.refreshListview.getLayoutParams();
             layoutParams.bottomMargin = StatusBarUtil.getNavigationBarHeight(getActivity());
             binding.refreshListview.setLayoutParams(layoutParams);
         }
@@ -212,11 +212,11 @@ public class HkFoucsFrag extends BaseFragment implements PullToRefreshBase.OnRef
             } else {
                 adapter.getAllData().get(position).isFollow = 0;
             }
+            adapter.notifyDataSetChanged();
+            // This fragment is registered too, so it also receives this event through
+            // memberFocusAction.
+            EventBus.getDefault().post(new FocusMemberEvent(adapter.getAllData().get(position).isFollow, adapter.getAllData().get(position).member_id));
         }
-        adapter.notifyDataSetChanged();
-        // This fragment is registered too, so it also receives this event through
-        // memberFocusAction.
-        EventBus.getDefault().post(new FocusMemberEvent(adapter.getAllData().get(position).isFollow, adapter.getAllData().get(position).member_id));
     }
 
     @Override
