@@ -422,6 +422,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
     private void startCountDown() {
         // The current count is shown at once. The first tick comes one second later.
+        binding.verifyCodeBtn.setEnabled(false);
         binding.verifyCodeBtn.setText(count + "s" + getString(R.string.get_verify_code_ing));
         handler.sendEmptyMessageDelayed(0, 1000);
     }
@@ -516,7 +517,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         // Every outcome dismisses the loading dialog shown above. memberCheck "1"
                         // logs in. "0" opens BindPhoneActivity with the authorizeId and authId,
                         // then closes this screen. Any other value does nothing more.
-                        if (Util.isEmpty(res) || Util.isEmpty(res.getData().getMemberCheck())) {
+                        if (Util.isEmpty(res) || Util.isEmpty(res.getData()) || Util.isEmpty(res.getData().getMemberCheck())) {
                             ViewUtils.dismissLoadingDialog(LoginActivity.this);
                             return;
                         }
