@@ -136,6 +136,7 @@ public class MyRecommendFrag extends BaseFragment implements PullToRefreshBase.O
             binding.refreshListview.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
             binding.refreshListview.setVisibility(View.VISIBLE);
             binding.emptyIv.setVisibility(View.GONE);
+            binding.rlEmpty.setVisibility(View.GONE);
             binding.refreshListview.setRefreshing(true);
         });
 
@@ -183,8 +184,10 @@ public class MyRecommendFrag extends BaseFragment implements PullToRefreshBase.O
         if (pageIndex == 1) {
             // An empty first page swaps the list for rlEmpty and adds no style-1 entry.
             if (list.size() == 0) {
+                binding.gif.setVisibility(View.GONE);
                 binding.refreshListview.setVisibility(View.GONE);
                 binding.rlEmpty.setVisibility(View.VISIBLE);
+                binding.emptyIv.setVisibility(View.VISIBLE);
             } else {
                 binding.gif.setVisibility(View.GONE);
                 binding.refreshListview.setVisibility(View.VISIBLE);
@@ -216,7 +219,7 @@ public class MyRecommendFrag extends BaseFragment implements PullToRefreshBase.O
 
     @Override
     public void onLoadRecommendListFail() {
-
+        binding.refreshListview.onRefreshComplete();
     }
 
     /**
@@ -242,7 +245,9 @@ public class MyRecommendFrag extends BaseFragment implements PullToRefreshBase.O
         }
         adapter.notifyDataSetChanged();
 
-        EventBus.getDefault().post(new FocusMemberEvent(adapter.getAllData().get(position).isFollow, adapter.getAllData().get(position).member_id));
+        if (adapter.getAllData() != null && adapter.getAllData().size() > position) {
+            EventBus.getDefault().post(new FocusMemberEvent(adapter.getAllData().get(position).isFollow, adapter.getAllData().get(position).member_id));
+        }
     }
 
     @Override
