@@ -129,7 +129,7 @@ public class PraiseAct extends BaseSwipeBackActivity implements View.OnClickList
                     }
                     if (mCurrentPosition != layoutManager.findFirstVisibleItemPosition()) {
                         mCurrentPosition = layoutManager.findFirstVisibleItemPosition();
-                        updateSuspentionBar(position);
+                        updateSuspentionBar(mCurrentPosition);
                     }
 
                 }
