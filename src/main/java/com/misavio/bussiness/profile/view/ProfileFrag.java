@@ -373,7 +373,9 @@ public class ProfileFrag extends BaseImmersionFragment implements IProfile, View
         PreferenceUtils.setLoginStatus(false);
         if (data.size() > 0 && !PreferenceUtils.isLogin()) {
             data.remove(data.get(0));
-            data.remove(data.get(0));
+            if (funItem > 0) {
+                data.remove(data.get(0));
+            }
             // Counting `funItem` down to 0 means the function items are removed only once.
             while (funItem > 0) {
                 funItem--;
@@ -434,6 +436,7 @@ public class ProfileFrag extends BaseImmersionFragment implements IProfile, View
     public void onLodFunSus(ProfileBean bean) {
         // Cleared before the null check, so a null bean leaves `data` empty.
         data.clear();
+        funItem = 0;
         if (bean != null) {
             if (PreferenceUtils.isLogin()) {
                 ProfileMixBean userBean = new ProfileMixBean();
