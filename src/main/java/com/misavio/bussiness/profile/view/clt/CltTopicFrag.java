@@ -88,7 +88,7 @@ public class CltTopicFrag extends BaseFragment implements ICltTopic, PullToRefre
         binding.emptyIv.setOnClickListener(view -> {
             binding.refreshView.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
             binding.refreshView.setVisibility(View.VISIBLE);
-            binding.emptyIv.setVisibility(View.GONE);
+            binding.rlEmpty.setVisibility(View.GONE);
             binding.refreshView.setRefreshing(true);
         });
     }
