@@ -199,12 +199,16 @@ public class CollectDynamicFrag extends BaseFragment implements PullToRefreshBas
                 // Ignores a position that is past the end of the list. Returning false reports the
                 // long press as not consumed.
                 if (data.size() > i) {
-                    cancelCltDialog(view.getContext(), data.get(i).id, new IOnClickListener() {
+                    SharesBarBean target = data.get(i);
+                    cancelCltDialog(view.getContext(), target.id, new IOnClickListener() {
                         @Override
                         public void onClick(View view, String value, int position) {
-                            // Removes the row that was at position i when the dialog opened.
-                            data.remove(data.get(i));
-                            baseQuickAdapter.notifyItemRemoved(i);
+                            // Removes the row that was long-pressed, wherever it sits now.
+                            int index = data.indexOf(target);
+                            if (index >= 0) {
+                                data.remove(index);
+                                baseQuickAdapter.notifyItemRemoved(index);
+                            }
                         }
                     });
                 }
@@ -257,6 +261,7 @@ public class CollectDynamicFrag extends BaseFragment implements PullToRefreshBas
                     binding.rlEmpty.setVisibility(View.VISIBLE);
                     binding.refreshView.setVisibility(View.GONE);
                 }
+                adapter.notifyDataSetChanged();
             }
         } else {
             binding.rlEmpty.setVisibility(View.GONE);
@@ -326,6 +331,7 @@ public class CollectDynamicFrag extends BaseFragment implements PullToRefreshBas
                     typeItem.setMember_id(item.member_id);
                     typeItem.setDetail_style(item.detail_style);
                     typeItem.setId(item.data_id);
+                    typeItem.setData_id(item.data_id);
                     typeItem.setMemberDigsEvent(item.memberDigsEvent);
                     data.add(typeItem);
                 } else if (item.style == 4) {
@@ -346,6 +352,7 @@ public class CollectDynamicFrag extends BaseFragment implements PullToRefreshBas
                     typeItem.setMember_id(item.member_id);
                     typeItem.setDetail_style(item.detail_style);
                     typeItem.setId(item.data_id);
+                    typeItem.setData_id(item.data_id);
                     data.add(typeItem);
 
                     item.setView_type(5);
