@@ -139,7 +139,7 @@ public class DynamicMessageFrag extends BaseFragment implements IDynamicMangeFra
         }
         binding.refreshView.onRefreshComplete();
         // If an empty page arrives and nothing is shown, one type 17 row is added so the list is
-        // never blank. It is displayed by the notify inside hanldeViewType.
+        // never blank. It is displayed by the notify below.
         if (Util.isEmpty(list)) {
             if (data.size() == 0) {
                 binding.refreshView.setVisibility(View.VISIBLE);
@@ -149,6 +149,7 @@ public class DynamicMessageFrag extends BaseFragment implements IDynamicMangeFra
                 sharesBarBean.setView_type(17);
                 data.add(sharesBarBean);
             }
+            adapter.notifyDataSetChanged();
         } else {
             binding.refreshView.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
             binding.refreshView.setOnRefreshListener(this);
@@ -179,6 +180,11 @@ public class DynamicMessageFrag extends BaseFragment implements IDynamicMangeFra
     @Override
     public void onLoadListFail() {
         binding.refreshView.onRefreshComplete();
+        if (data.size() == 0) {
+            binding.gif.setVisibility(View.GONE);
+            binding.refreshView.setVisibility(View.GONE);
+            binding.emptyIv.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
