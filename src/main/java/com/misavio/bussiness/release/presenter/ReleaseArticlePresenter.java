@@ -68,7 +68,13 @@ public class ReleaseArticlePresenter {
         // Android 10 and above upload a cache copy read through a content Uri. Older versions
         // upload the file at the raw path.
         if (isAndroidQ) {
-            File file = uriToFileApiQ(getImageContentUri(context, imgs.get(0).getPicUrl()));
+            Uri imageUri = getImageContentUri(context, imgs.get(0).getPicUrl());
+            if (imageUri == null) {
+                ViewUtils.dismissLoadingDialog(context);
+                impl.onUploadFail();
+                return;
+            }
+            File file = uriToFileApiQ(imageUri);
             UploadFile.uploadImage("upload/uploadImage", file, new FirebaseListener() {
                 @Override
                 public void onSuccess(int status, BaseResponse baseResponse) {
@@ -125,9 +131,13 @@ public class ReleaseArticlePresenter {
 
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (new File(imageFilePath).exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, imageFilePath);
@@ -154,21 +164,19 @@ public class ReleaseArticlePresenter {
             Cursor cursor = contentResolver.query(uri, null, null, null, null);
             if (cursor.moveToFirst()) {
                 String displayName = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME));
-                try {
-                    InputStream is = contentResolver.openInputStream(uri);
-                    // The name prefix is round((random + 1) * 1000), from 1000 to 2000. For
-                    // example, 0.2345 gives "1235" + displayName.
-                    File cache = new File(context.getExternalCacheDir().getAbsolutePath(), Math.round((Math.random() + 1) * 1000) + displayName);
-                    FileOutputStream fos = new FileOutputStream(cache);
+                // The name prefix is round((random + 1) * 1000), from 1000 to 2000. For
+                // example, 0.2345 gives "1235" + displayName.
+                File cache = new File(context.getExternalCacheDir().getAbsolutePath(), Math.round((Math.random() + 1) * 1000) + displayName);
+                try (InputStream is = contentResolver.openInputStream(uri);
+                     FileOutputStream fos = new FileOutputStream(cache)) {
                     FileUtils.copy(is, fos);
                     // Set only after the copy completes, so a failed copy leaves null.
                     file = cache;
-                    fos.close();
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
+            cursor.close();
         }
         return file;
     }
