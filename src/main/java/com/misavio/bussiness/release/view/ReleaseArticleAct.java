@@ -236,6 +236,8 @@ public class ReleaseArticleAct extends BaseSwipeBackActivity implements View.OnC
                 SToast.showCenterToast(R.string.released_dis_sync_to_weibo);
             } else {
                 curChoose = "weibo";
+                binding.wechatBtn.setChecked(false);
+                binding.qqBtn.setChecked(false);
                 SToast.showCenterToast(R.string.released_sync_to_weibo);
             }
         }else if(view==binding.qqBtn) {
@@ -304,7 +306,7 @@ public class ReleaseArticleAct extends BaseSwipeBackActivity implements View.OnC
             // picker.
             topicId = data.getStringExtra("KEY_SHARES_BAR_ID");
             topicTitle = data.getStringExtra("KEY_SHARES_BAR_NAME");
-            binding.topicTv.setText(topicTitle);
+            binding.topicTv.setText("# " + topicTitle + " #");
         }
 
     }
@@ -364,8 +366,8 @@ public class ReleaseArticleAct extends BaseSwipeBackActivity implements View.OnC
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // An empty grantResults array leaves allGranted true.
-        boolean allGranted = true;
+        // An empty grantResults array means the request was interrupted and counts as not granted.
+        boolean allGranted = grantResults.length > 0;
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
