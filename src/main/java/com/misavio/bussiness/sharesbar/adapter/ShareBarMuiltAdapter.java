@@ -380,7 +380,10 @@ public class ShareBarMuiltAdapter extends BaseMultiItemQuickAdapter<SharesBarBea
 
                 ((FrameLayout) helper.getView(R.id.iv_listitem_express)).removeAllViews();
                 // A view can have only one parent. When the express view is still attached
-                // elsewhere, nothing is added and the container stays empty after removeAllViews.
+                // elsewhere, it leaves that parent first so it can be added here.
+                if (expressView.getParent() != null) {
+                    ((ViewGroup) expressView.getParent()).removeView(expressView);
+                }
                 if (null != expressView && expressView.getParent() == null) {
 
                     try {
