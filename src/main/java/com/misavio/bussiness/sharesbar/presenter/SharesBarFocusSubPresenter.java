@@ -53,7 +53,11 @@ public class SharesBarFocusSubPresenter {
                 .enqueue(new GsonResponseHandler<BaseResponse<ArrayList<SharesBarBean>>>() {
                     @Override
                     public void onSuccess(int code, @NonNull BaseResponse<ArrayList<SharesBarBean>> response) {
-                        iSharesBarSub.onLoadRecommendSuc(response.getData());
+                        if (response.getResult() == 1) {
+                            iSharesBarSub.onLoadRecommendSuc(response.getData());
+                        } else {
+                            iSharesBarSub.onLoadRecommendFail();
+                        }
                     }
 
                     @Override
