@@ -132,6 +132,9 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
         if (mAdTsJDataList != null) {
             for (TTNativeExpressAd data : mAdTSJViewList
             ) {
+                if (data != null) {
+                    data.destroy();
+                }
             }
         }
 
@@ -217,6 +220,7 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
             @Override
             public void run() {
                 pageIndex = 1;
+                mRecommendChange = false;
                 if (event != null) {
                     Log.i("wangzhihong", "onLoginEvent requestHKList");
                     presenter.requestHKList();
@@ -383,7 +387,9 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
     @Override
     public void onLoadRecommendSuc(ArrayList<SharesBarBean> mAttenList) {
         //推荐列表加载成功
-        presenter.requestList(type, pageIndex);
+        if (!mRecommendChange) {
+            presenter.requestList(type, pageIndex);
+        }
         // The main list was already requested above, so returning here still lets the load chain
         // continue.
         if (getActivity() == null) {
@@ -530,6 +536,7 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
     public void onLoadFoucsSuc(int type, int position) {
         switch (type) {
             case 2:
+                mRecommendChange = false;
                 presenter.requestHKList();
                 break;
             case 3:
@@ -627,6 +634,7 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
 
     @Override
     public void onLoadHKListFail() {
+        data.clear();
         if (PreferenceUtils.isLogin()) {
             //加载关注列表
             presenter.requeseAttenList(1, recommenPageSize / 2);
@@ -978,6 +986,16 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
         // them that must stay valid while later pages load. Pending-row lists are per page and
         // cleared every time.
         if (pageIndex == 1) {
+            for (NativeExpressADView adView : mAdViewList) {
+                if (adView != null) {
+                    adView.destroy();
+                }
+            }
+            for (TTNativeExpressAd ttAd : mAdTSJViewList) {
+                if (ttAd != null) {
+                    ttAd.destroy();
+                }
+            }
             mAdViewList.clear();
             mAdTSJViewList.clear();
         }
@@ -1118,7 +1136,11 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
                 data.add(bean);
             }
         }
-        adapter.notifyItemRangeChanged(startPostion, data.size() - 1);
+        if (pageIndex == 1) {
+            adapter.notifyDataSetChanged();
+        } else {
+            adapter.notifyItemRangeInserted(startPostion, data.size() - startPostion);
+        }
     }
 
     /**
