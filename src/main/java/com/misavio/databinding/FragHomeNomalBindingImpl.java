@@ -70,6 +70,12 @@ public class FragHomeNomalBindingImpl extends FragHomeNomalBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound, so no change needs a rebind.
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Only clears the flags. No view is updated, but hasPendingBindings turns false.
