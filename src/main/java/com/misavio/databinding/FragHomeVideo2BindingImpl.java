@@ -71,6 +71,11 @@ public class FragHomeVideo2BindingImpl extends FragHomeVideo2Binding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Only clears the flags. No view is updated, but hasPendingBindings turns false.
