@@ -35,6 +35,9 @@ class MainActivity: FlutterActivity() {
                     )
                 } else if(call.method == loadSplashAD) {
                     // The splash ad is shown through the "adView" platform view
+                    result.success(null)
+                } else {
+                    result.notImplemented()
                 }
             }
         }

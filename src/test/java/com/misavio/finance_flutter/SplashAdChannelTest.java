@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -58,6 +59,6 @@ public class SplashAdChannelTest {
         assertEquals(List.of(), Ui.texts(ad.getView()));
 
         dart.invokeMethod("showSplashAd", null, reply);
-        assertEquals("showSplashAd is never answered", List.of(true), answers);
+        assertEquals("showSplashAd is answered", Arrays.asList(true, null), answers);
     }
 }
