@@ -34,6 +34,10 @@ public class AppBarLayout extends LinearLayout {
         if (listener != null && !mListeners.contains(listener)) mListeners.add(listener);
     }
 
+    public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void setExpanded(boolean expanded) {
         setExpanded(expanded, true);
     }
