@@ -51,12 +51,10 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    /**
-     * The field is not cleared here, so a later register call will not register again.
-     */
     protected void unregistTimeCountDownReiver() {
         if (timeCountDownReceiver != null) {
             timeCountDownReceiver.unregistReceiver();
+            timeCountDownReceiver = null;
         }
     }
 
