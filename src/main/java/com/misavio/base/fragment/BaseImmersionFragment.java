@@ -45,8 +45,7 @@ public abstract class BaseImmersionFragment extends SimpleImmersionFragment {
     protected Toolbar toolbar;
 
     /**
-     * Registers at most once. Later calls are ignored while the receiver field is set, even after
-     * unregistering.
+     * Registers at most once. Later calls are ignored while the receiver field is set.
      */
     protected void registTimeCountDownReiver(IOnCoundownListener listener) {
         if (timeCountDownReceiver == null) {
@@ -59,6 +58,7 @@ public abstract class BaseImmersionFragment extends SimpleImmersionFragment {
     protected void unregistTimeCountDownReiver() {
         if (timeCountDownReceiver != null) {
             timeCountDownReceiver.unregistReceiver();
+            timeCountDownReceiver = null;
         }
     }
 
