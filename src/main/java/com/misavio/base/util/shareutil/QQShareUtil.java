@@ -167,11 +167,6 @@ public class QQShareUtil {
         // 分享消息内容到QQ空间
         params = new Bundle();
         params.putInt("req_type", 5);
-        context.runOnUiThread(() -> {
-            mTencent.shareToQQ(context, params, mUiListener);
-
-        });
-
         params.putString("summary", bean.getShareDesc());
         params.putString("imageLocalUrl", bean.getFilePath());
         context.runOnUiThread(() -> {
