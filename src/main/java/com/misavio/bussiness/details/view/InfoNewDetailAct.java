@@ -778,6 +778,16 @@ public class InfoNewDetailAct extends BaseTouchBackAbsInfoDetailAct implements P
             return;
         }
         if (infoBean.relateNews.size() > 0) {
+            for (NativeExpressADView oldView : mAdViewList) {
+                if (oldView != null) {
+                    oldView.destroy();
+                }
+            }
+            for (TTNativeExpressAd oldAd : mAdTSJViewList) {
+                if (oldAd != null) {
+                    oldAd.destroy();
+                }
+            }
             mAdDataList.clear();
             mAdTsJDataList.clear();
             mAdViewList.clear();
@@ -1202,7 +1212,13 @@ public class InfoNewDetailAct extends BaseTouchBackAbsInfoDetailAct implements P
                         data.remove(mAdDataList.get(i));
                         mAdDataList.remove(mAdDataList.get(i));
                         mAdViewList.remove(mAdViewList.get(i));
+                        for (NewsDetailCommentBean row : mAdDataList) {
+                            if (row.nativeExpressADData2 > i) {
+                                row.nativeExpressADData2--;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
+                        break;
                     }
                 }
             }
