@@ -99,6 +99,7 @@ public class MemberFinetIndexAct extends BaseSwipeBackActivity implements IMembe
     public void onUpdateSharesBarFocus(FocusMemberEvent event) {
         // Ignored until the member info has loaded.
         if (Util.isEmpty(memberBean) || memberBean == null) return;
+        if (!TextUtils.equals(event.memberId, memberBean.member_id)) return;
         memberBean.isFollow = event.isFocus;
         // isFollow 0 shows the blue follow button; any other value shows the grey followed state.
         if (event.isFocus == 0) {
