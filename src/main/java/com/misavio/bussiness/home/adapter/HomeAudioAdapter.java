@@ -295,6 +295,9 @@ public class HomeAudioAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         if (!TextUtils.isEmpty(nlBean.cornerMarkImg)) {
             GlideUtil.loadImg(nlBean.cornerMarkImg, databing.cornerIv);
+        } else {
+            GlideUtil.clear(databing.cornerIv);
+            databing.cornerIv.setImageDrawable(null);
         }
         // 昵称 + "·" + 时间
         databing.nickNameTv.setText(nlBean.member_name + Util.getString(R.string.point) + nlBean.create_time);
