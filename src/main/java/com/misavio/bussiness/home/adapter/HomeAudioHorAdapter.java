@@ -107,6 +107,9 @@ public class HomeAudioHorAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (!TextUtils.isEmpty(nlBean.cornerMarkImg)) {
             GlideUtil.loadImg(nlBean.cornerMarkImg, binding.cornerIv);
+        } else {
+            GlideUtil.clear(binding.cornerIv);
+            binding.cornerIv.setImageDrawable(null);
         }
 
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
