@@ -586,6 +586,9 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             Glide.with(mContext).load(nlBean.cornerMarkImg).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new CenterCrop(), glideRoundTransform)
                     .into(binding.cornerIv);
+        } else {
+            Glide.with(mContext).clear(binding.cornerIv);
+            binding.cornerIv.setImageDrawable(null);
         }
 
         binding.nickNameTv.setText(nlBean.member_name + Util.getString(R.string.point) + nlBean.create_time);
