@@ -494,6 +494,9 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (!TextUtils.isEmpty(nlBean.cornerMarkImg)) {
             ImageView cornerIv = holderBinding.cornerIv;
             glide.load(nlBean.cornerMarkImg).diskCacheStrategy(DiskCacheStrategy.NONE).transform(new CenterCrop(), glideRoundTransform).into(cornerIv);
+        } else {
+            glide.clear(holderBinding.cornerIv);
+            holderBinding.cornerIv.setImageDrawable(null);
         }
 
         holderBinding.nickNameTv.setText(nlBean.member_name + Util.getString(R.string.point) + nlBean.create_time);
