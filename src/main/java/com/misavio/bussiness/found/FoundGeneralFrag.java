@@ -121,6 +121,7 @@ public class FoundGeneralFrag extends BaseViewPagerFragment implements IHomeGene
     @Override
     public void onLoadListSuc(ArrayList<NewsListBean> newsListBeans) {
         binding.refreshView.onRefreshComplete();
+        int pageSize=newsListBeans.size();
         // Page 1 replaces everything, so both ad lists and both view lists are cleared. Later
         // pages clear only the placeholder lists, keeping earlier ad views at the indices their
         // beans already store.
@@ -213,9 +214,9 @@ public class FoundGeneralFrag extends BaseViewPagerFragment implements IHomeGene
             adapter.loadMore(newsListBeans);
         }
 
-        // The size is counted after placeholders are removed. Example: 20 items with 2
-        // placeholders leave 18, so pull-up is turned off and pageIndex stays.
-        if(newsListBeans.size()>=20){
+        // The size is counted before placeholders are removed, so a full server page of 20 keeps
+        // pull-up on even when it holds ads.
+        if(pageSize>=20){
             binding.refreshView.setMode(PullToRefreshBase.Mode.BOTH);
             pageIndex++;
             canScroll=true;
