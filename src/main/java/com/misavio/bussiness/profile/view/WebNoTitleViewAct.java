@@ -1,8 +1,10 @@
 package com.misavio.bussiness.profile.view;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.MailTo;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -127,7 +129,7 @@ public class WebNoTitleViewAct extends BaseSwipeBackActivity {
         setting.setAllowUniversalAccessFromFileURLs(false);//是否允许通过file URL加载的Javascript可以访问其他的源,包括其他的文件和http,https等其他的源
         setting.setJavaScriptEnabled(true);
         setting.setBlockNetworkImage(false);
-        setting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        setting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         setting.setSupportZoom(true);
         binding.webview.setWebViewClient(new WebViewClient() {
 
@@ -136,11 +138,15 @@ public class WebNoTitleViewAct extends BaseSwipeBackActivity {
                 if (url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
                             Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app on the device handles tel: links.
+                    }
                 } else if (url.startsWith("mailto:")) {
                     final Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("plain/text");
-                    intent.putExtra(Intent.EXTRA_EMAIL, new String[]{url});
+                    intent.putExtra(Intent.EXTRA_EMAIL, new String[]{MailTo.parse(url).getTo()});
                     intent.putExtra(Intent.EXTRA_SUBJECT, "");
                     intent.putExtra(Intent.EXTRA_TEXT, "");
                     startActivity(Intent.createChooser(intent, "请选择邮件发送软件"));
