@@ -211,6 +211,7 @@ public class SearchResultMediaAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private void handleFocus(TextView focusBtn, String dataId, String dataType, final String type, final int position) {
         // Sends the follow toggle. type "0" means follow. Any other value means unfollow.
+        final MemberBean requestMember = data.get(position);
         ViewUtils.showLoadingDialog(focusBtn.getContext(), true);
         NetControllerV171.post("member/addMemberAttention")
                 .tag(focusBtn.getContext())
@@ -226,12 +227,12 @@ public class SearchResultMediaAdapter extends RecyclerView.Adapter<RecyclerView.
                         // place without a notify, so the row keeps its current view.
                         if (response.getResult() == 1) {
                             if (type.equals("0")) {
-                                data.get(position).isFollow = 1;
+                                requestMember.isFollow = 1;
                                 focusBtn.setTextColor(Color.parseColor("#B4B4B4"));
                                 focusBtn.setText(Util.getString(R.string.focused));
                                 focusBtn.setBackgroundResource(R.drawable.btn_no_gray_press);
                             } else {
-                                data.get(position).isFollow = 0;
+                                requestMember.isFollow = 0;
                                 focusBtn.setTextColor(Color.parseColor("#3065f6"));
                                 focusBtn.setText(Util.getString(R.string.focus));
                                 focusBtn.setBackgroundResource(R.drawable.btn_click_bg);
