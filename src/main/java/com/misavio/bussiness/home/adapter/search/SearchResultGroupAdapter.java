@@ -124,6 +124,7 @@ public class SearchResultGroupAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     private void handleFocus(final TextView focusBtn, String dataId, String dataType, final String type, final int position) {
+        final SharesBarBean requestBean = data.get(position);
         ViewUtils.showLoadingDialog(focusBtn.getContext(), true);
         NetControllerV171.post("member/addMemberAttention")
                 .tag(focusBtn.getContext())
@@ -140,13 +141,11 @@ public class SearchResultGroupAdapter extends RecyclerView.Adapter<RecyclerView.
                             // followed, so success marks it followed; any other value marks it not
                             // followed.
                             if (type.equals("0")) {
-                                // position is the one captured at bind, so the list must keep its
-                                // order until the reply arrives.
-                                data.get(position).isFollow = 1;
+                                requestBean.isFollow = 1;
                                 focusBtn.setTextColor(Color.parseColor("#e0e0e0"));
                                 focusBtn.setText(Util.getString(R.string.focused));
                             } else {
-                                data.get(position).isFollow = 0;
+                                requestBean.isFollow = 0;
                                 focusBtn.setTextColor(Color.parseColor("#333333"));
                                 focusBtn.setText(Util.getString(R.string.focus));
                             }
