@@ -210,6 +210,8 @@ public class MyFansFrag extends BaseFragment implements PullToRefreshBase.OnRefr
         }
        adapter.notifyDataSetChanged();
         // Tells other lists about the new state, using the id field chosen by isFans.
+        if(adapter.getAllData()==null||adapter.getAllData().size()<=position)
+            return;
         if(isFans.equals("0"))
             EventBus.getDefault().post( new FocusMemberEvent(adapter.getAllData().get(position).isFollow,  adapter.getAllData().get(position).followed_id ));
         else if(isFans.equals("1"))
