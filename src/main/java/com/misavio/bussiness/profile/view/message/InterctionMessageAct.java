@@ -79,7 +79,7 @@ public class InterctionMessageAct extends BaseSwipeBackActivity implements IArti
         binding.emptyIv.setOnClickListener(view -> {
             binding.refreshView.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
             binding.refreshView.setVisibility(View.VISIBLE);
-            binding.emptyIv.setVisibility(View.GONE);
+            binding.rlEmpty.setVisibility(View.GONE);
             binding.refreshView.setRefreshing(true);
         });
         backBtn.setOnClickListener(new View.OnClickListener() {
