@@ -455,8 +455,11 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     tsjAdBinding.ivListitemExpress.removeAllViews();
                 }
 
-                // An ad view still attached elsewhere is not moved. This row then stays empty
-                // until that parent lets go of it.
+                // An ad view still attached elsewhere leaves that parent first so it can be added
+                // here.
+                if (adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 if (adView.getParent() == null) {
                     try {
                         if (tsjAdBinding.ivListitemExpress != null) {
