@@ -361,8 +361,11 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     binding.ivListitemExpress.removeAllViews();
 
                 }
-                // The ad view is added only when it has no parent. If another row still holds it,
-                // this container stays empty for now.
+                // If another row still holds the ad view, it leaves that row first so it can be
+                // added here.
+                if (videoView.getParent() != null) {
+                    ((ViewGroup) videoView.getParent()).removeView(videoView);
+                }
                 if (videoView.getParent() == null) {
                     try {
                         if (null != binding.ivListitemExpress) {
