@@ -202,8 +202,11 @@ public class NewsDetailMuiltAdapter extends BaseMultiItemQuickAdapter<NewsDetail
             // Clears whatever ad a recycled holder showed before, so two ad views never stack in
             // one container.
             frameLayout.removeAllViews();
-            // The ad view is added only when it has no parent. If it is still attached elsewhere,
-            // this container stays empty, because removeAllViews above already cleared it.
+            // If the ad view is still attached elsewhere, it leaves that parent first so it can be
+            // added here.
+            if (ad.getParent() != null) {
+                ((ViewGroup) ad.getParent()).removeView(ad);
+            }
             if (ad.getParent() == null) {
                 try {
                     FrameLayout frameLayout2 = helper.getView(R.id.iv_listitem_express);
