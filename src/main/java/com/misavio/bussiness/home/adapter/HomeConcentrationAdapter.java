@@ -702,8 +702,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * Shows the TTNativeExpressAd at index ttNativeExpressAd. An index past the list end leaves
-     * the row as it was. An ad view still attached to another container is not moved here, so the
-     * just-cleared row stays empty.
+     * the row as it was. An ad view still attached to another container is moved here.
      */
     private void handleTsJAd(ListitemAdNativeExpressBinding binding, NewsListBean newsListBean, int position) {
         bindData(newsListBean);
@@ -722,7 +721,9 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
         if (binding.ivListitemExpress.getChildCount() > 0) {
             binding.ivListitemExpress.removeAllViews();
         }
-        // 广告视图已挂在其他容器上时不再添加
+        if (expressAdView.getParent() != null) {
+            ((ViewGroup) expressAdView.getParent()).removeView(expressAdView);
+        }
         if (expressAdView.getParent() == null) {
             try {
                 if (binding.ivListitemExpress != null) {
