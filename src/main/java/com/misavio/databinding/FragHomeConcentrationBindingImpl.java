@@ -70,6 +70,11 @@ public class FragHomeConcentrationBindingImpl extends FragHomeConcentrationBindi
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Only clears the flags. No view is updated, but hasPendingBindings turns false.
