@@ -102,6 +102,11 @@ public class FragHomeIndexBindingImpl extends FragHomeIndexBinding  {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Only clears the flags. No view is updated, but hasPendingBindings turns false.
