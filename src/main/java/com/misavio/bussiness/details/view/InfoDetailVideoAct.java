@@ -1138,7 +1138,7 @@ public class InfoDetailVideoAct extends AbsInfoVideoDetailAct implements PullToR
 
         nativeExpressAD.setMinVideoDuration(0);  // 支持的视频最小时长，单位秒
         nativeExpressAD.setMaxVideoDuration(0);  // 支持的视频最大时长，单位秒
-        nativeExpressAD.setVideoPlayPolicy(getVideoPlayPolicy(1, this)); //本次拉回的视频广告，从用户的角度看是否为自动播放的
+        nativeExpressAD.setVideoPlayPolicy(getVideoPlayPolicy(0, this)); //本次拉回的视频广告，从用户的角度看是否为自动播放的
         //do loadAD
         nativeExpressAD.loadAD(1);
     }
