@@ -1276,7 +1276,7 @@ public class InfoNewDetailAct extends BaseTouchBackAbsInfoDetailAct implements P
         }
         mAdManager.setMinVideoDuration(0);
         mAdManager.setMaxVideoDuration(0);
-        mAdManager.setVideoPlayPolicy(getVideoPlayPolicy(1, this));
+        mAdManager.setVideoPlayPolicy(getVideoPlayPolicy(0, this));
         mAdManager.loadAD(1);
     }
 
