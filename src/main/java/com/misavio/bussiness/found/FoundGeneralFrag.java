@@ -550,8 +550,7 @@ public class FoundGeneralFrag extends BaseViewPagerFragment implements IHomeGene
         int maxVideoDuration = 0;
         nativeExpressAD.setMinVideoDuration(minVideoDuration);
         nativeExpressAD.setMaxVideoDuration(maxVideoDuration);
-        // The fixed 1 (always) makes this return 1 (auto play), whatever the network.
-        nativeExpressAD.setVideoPlayPolicy(getVideoPlayPolicy(1, getActivity()));
+        nativeExpressAD.setVideoPlayPolicy(getVideoPlayPolicy(0, getActivity()));
 
             nativeExpressAD.loadAD(1);
     }
