@@ -662,7 +662,7 @@ public class HomeConcentrationFrag extends BaseViewPagerFragment implements IHom
         mADManager.setMinVideoDuration(0); // 需要播放的视频最短时长
         mADManager.setMaxVideoDuration(0); // 需要播放的视频最长时长
         // Always passes 1, so GDT video here is set to AUTO play.
-        mADManager.setVideoPlayPolicy(getVideoPlayPolicy(1, getActivity()));
+        mADManager.setVideoPlayPolicy(getVideoPlayPolicy(0, getActivity()));
         mADManager.loadAD(1);
     }
 
