@@ -734,7 +734,7 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
         }
         nativeExpressAD.setMinVideoDuration(0);
         nativeExpressAD.setMaxVideoDuration(0);
-        nativeExpressAD.setVideoPlayPolicy(getVideoPlayPolicy(1, getActivity()));
+        nativeExpressAD.setVideoPlayPolicy(getVideoPlayPolicy(0, getActivity()));
         // One ad per request, matching the one-row-per-callback fill in onADLoaded.
         nativeExpressAD.loadAD(1);
     }
