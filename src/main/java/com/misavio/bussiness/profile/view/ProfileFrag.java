@@ -689,7 +689,7 @@ public class ProfileFrag extends BaseImmersionFragment implements IProfile, View
                 .enqueue(new GsonResponseHandler<BaseResponse<AuthBean>>() {
                     @Override
                     public void onSuccess(int statusCode, @NonNull BaseResponse<AuthBean> authBeanBaseResponse) {
-                        if (!Util.isEmpty(authBeanBaseResponse) && !Util.isEmpty(authBeanBaseResponse.getData().getMemberCheck())) {
+                        if (!Util.isEmpty(authBeanBaseResponse) && !Util.isEmpty(authBeanBaseResponse.getData()) && !Util.isEmpty(authBeanBaseResponse.getData().getMemberCheck())) {
                             if (authBeanBaseResponse.getData().getMemberCheck().equals("1")) {
                                 ViewUtils.dismissLoadingDialog(getBaseActivity());
                                 loginSuccess(authBeanBaseResponse.getData());
