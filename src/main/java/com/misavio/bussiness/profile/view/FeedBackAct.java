@@ -257,8 +257,8 @@ public class FeedBackAct extends BaseSwipeBackActivity implements View.OnClickLi
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Any denied entry counts as a denial. An empty result array leaves the flag true.
-        boolean isAllGranted = true;
+        // Any denied entry counts as a denial, and so does an empty result array (an interrupted request).
+        boolean isAllGranted = grantResults.length > 0;
         for (int grantResult : grantResults) {
             if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 isAllGranted = false;
