@@ -110,6 +110,7 @@ public class HkFoucsFrag extends BaseFragment implements PullToRefreshBase.OnRef
             binding.refreshListview.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
             binding.refreshListview.setVisibility(View.VISIBLE);
             binding.emptyIv.setVisibility(View.GONE);
+            binding.rlEmpty.setVisibility(View.GONE);
             binding.refreshListview.setRefreshing(true);
         });
     }
@@ -155,8 +156,10 @@ public class HkFoucsFrag extends BaseFragment implements PullToRefreshBase.OnRef
         int count = datas.size();
         if (pageIndex == 1) {
             if (datas.size() == 0) {
+                binding.gif.setVisibility(View.GONE);
                 binding.refreshListview.setVisibility(View.GONE);
                 binding.rlEmpty.setVisibility(View.VISIBLE);
+                binding.emptyIv.setVisibility(View.VISIBLE);
 
             } else {
                 binding.gif.setVisibility(View.GONE);
@@ -194,7 +197,7 @@ public class HkFoucsFrag extends BaseFragment implements PullToRefreshBase.OnRef
 
     @Override
     public void onLoadRecommendListFail() {
-
+        binding.refreshListview.onRefreshComplete();
     }
 
     @Override
