@@ -107,6 +107,7 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
         if (list == null) {
             list = new ArrayList<>();
         }
+        int pageSize = list.size();
         if (pageIndex == 1) {
             if(list != null) {
                 binding.refreshView.setVisibility(View.VISIBLE);
@@ -205,18 +206,15 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
             }
             adapter.loadMore(list);
         }
-        // This counts the list after ads were removed, so only content rows count toward 20. Only
-        // a page of 20 or more advances pageIndex and enables pull-up; a shorter page leaves
+        // The size is counted before ads are removed, so a full server page of 20 keeps pull-up on
+        // even when it holds ads. Only such a page advances pageIndex; a shorter page leaves
         // pageIndex unchanged.
-        if (list.size() >= 20) {
+        if (pageSize >= 20) {
             binding.refreshView.setMode(PullToRefreshBase.Mode.BOTH);
             pageIndex++;
             canScroll = true;
         } else {
-            // On the first page canScroll keeps its previous value.
-            if (pageIndex > 1) {
-                canScroll = false;
-            }
+            canScroll = false;
             binding.refreshView.setMode(PullToRefreshBase.Mode.PULL_DOWN_TO_REFRESH);
         }
     }
