@@ -44,7 +44,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
-    /** The running request of each view or target. */
+    /** The last request of each view or target, kept when it ends so that clear() clears what it showed. */
     private static final Map<Object, Request<?>> ACTIVE = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final RequestManager manager;
@@ -149,7 +149,6 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
 
         private void deliver(T result) {
             if (cancelled) return;
-            ACTIVE.remove(key, this);
             for (RequestListener<T> l : b.listeners) {
                 if (l.onResourceReady(result, b.model, target, source, true)) return;
             }
@@ -159,7 +158,6 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> {
         void fail(GlideException e) {
             onMain(() -> {
                 if (cancelled) return;
-                ACTIVE.remove(key, this);
                 for (RequestListener<T> l : b.listeners) {
                     if (l.onLoadFailed(e, b.model, target, true)) return;
                 }
