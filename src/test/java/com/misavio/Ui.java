@@ -185,7 +185,7 @@ public final class Ui {
     }
 
     /**
-     * A member already logged in, for jobs that come after login (the login itself is J40's test):
+     * A member already logged in, for jobs that come after login (the login itself is LoginTest's):
      * the session the server opens and what LoginActivity.onLoginSuccess stores.
      */
     public static void loggedIn(String memberId) {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
-/** J21: read an article as the feed opens it (go2DetailPage puts key_id). */
+/** Read an article as the feed opens it (go2DetailPage puts key_id). */
 @RunWith(AppTestRunner.class)
 public class ArticleTest {
 

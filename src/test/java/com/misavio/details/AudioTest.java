@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-/** J18-J20: the home Audio channel, the FM list, the audio detail with its service, the author page. */
+/** The home Audio channel, the FM list, the audio detail with its service, the author page. */
 @RunWith(AppTestRunner.class)
 public class AudioTest {
 
@@ -49,7 +49,7 @@ public class AudioTest {
         assertTrue(Ui.waitFor(() -> Views.text(fm.getWindow().getDecorView(), "Morning FM: the Fed and you") != null));
     }
 
-    /** J19: an anchor row opens the audio detail, which plays, keeps the list and posts the service's play bar; the bar's pause and next drive the player. */
+    /** An anchor row opens the audio detail, which plays, keeps the list and posts the service's play bar; the bar's pause and next drive the player. */
     @Test
     public void audioDetailPlaysAndServiceShowsPlayBar() {
         PreferenceUtils.cleanUserInfo();
@@ -91,7 +91,7 @@ public class AudioTest {
                 .anyMatch(i -> "com.misavio.service.pause.music".equals(i.getAction())));
     }
 
-    /** J20: the author page as go2AudioProfile opens it (key_id): info, the list; a row opens its audio. */
+    /** The author page as go2AudioProfile opens it (key_id): info, the list; a row opens its audio. */
     @Test
     public void audioAuthorPageShowsListAndOpensItem() {
         Ui.loggedIn("m6");

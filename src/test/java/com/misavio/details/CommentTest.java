@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the comment bar's dialog posts a comment; an article's "View all" row opens a thread that shows replies and takes one. */
+/** The comment bar's dialog posts a comment; an article's "View all" row opens a thread that shows replies and takes one. */
 @RunWith(AppTestRunner.class)
 public class CommentTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
-/** J28: member pages by go2MemberProfile: another author's page and follow, your own page's tools, type 41. */
+/** Member pages by go2MemberProfile: another author's page and follow, your own page's tools, type 41. */
 @RunWith(AppTestRunner.class)
 public class MemberPageTest {
 

@@ -16,7 +16,7 @@ import com.misavio.bussiness.details.view.MessageDetailAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J24: a system message as the message list's row opens it (go2DetailPage(bean): key_id). */
+/** A system message as the message list's row opens it (go2DetailPage(bean): key_id). */
 @RunWith(AppTestRunner.class)
 public class MessageDetailTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-/** J29: the picture viewer as a member list's thumbnail opens it, paging to the tapped one and saving it. */
+/** The picture viewer as a member list's thumbnail opens it, paging to the tapped one and saving it. */
 @RunWith(AppTestRunner.class)
 public class PictureTest {
 
@@ -104,7 +104,7 @@ public class PictureTest {
         assertTrue(Gallery.saved.get(0).size() > 0);
     }
 
-    /** J29: the picker as PicAdapter opens it: album folders, a folder's pictures, the selection handed back. */
+    /** The picker as PicAdapter opens it: album folders, a folder's pictures, the selection handed back. */
     @Test
     public void pickerShowsFoldersPicturesAndReturnsSelection() {
         Robolectric.setupContentProvider(Gallery.class, "media");

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
-/** J26/J27: the article's share button opens the share sheet; a target gets the article and the share is counted; report. */
+/** The article's share button opens the share sheet; a target gets the article and the share is counted; report. */
 @RunWith(AppTestRunner.class)
 public class ShareTest {
 
@@ -89,7 +89,7 @@ public class ShareTest {
         }
     }
 
-    /** J27: a related row's close button opens the report/ignore sheet; report is recorded, ignore takes the row out. */
+    /** A related row's close button opens the report/ignore sheet; report is recorded, ignore takes the row out. */
     @Test
     public void relatedRowIgnoreAndReport() {
         Ui.loggedIn("m6");

@@ -18,7 +18,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J22: a video article as goVideoDetail opens it: the player plays, collect/follow/credits as J21. */
+/** A video article as goVideoDetail opens it: the player plays, collect/follow/credits as ArticleTest. */
 @RunWith(AppTestRunner.class)
 public class VideoArticleTest {
 

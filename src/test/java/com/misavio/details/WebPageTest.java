@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Method;
 
-/** J25: the web screens load their URL, and each localService method does what it says when the page calls it. */
+/** The web screens load their URL, and each localService method does what it says when the page calls it. */
 @RunWith(AppTestRunner.class)
 public class WebPageTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J36 course detail: a course card of tab 3 opens InfoDetailMasterAct with intro, catalogue and comments. */
+/** Course detail: a course card of tab 3 opens InfoDetailMasterAct with intro, catalogue and comments. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CourseTest {
@@ -36,7 +36,7 @@ public class CourseTest {
 
     @Test
     public void introCatalogueGateAndComments() throws Exception {
-        Tabs.newMember("j36", 0);
+        Tabs.newMember("course_reader", 0);
         InfoDetailMasterAct detail = course("Stock basics in 5 lessons");
         View root = detail.getWindow().getDecorView();
         assertTrue(Ui.texts(root).containsAll(Arrays.asList("Half price this week", "Stock basics in 5 lessons", "Market Watch")));
@@ -54,7 +54,7 @@ public class CourseTest {
         View dialog = Ui.latestDialog().getWindow().getDecorView();
         ((EditText) Tabs.first(dialog, EditText.class)).setText("Clear first lesson");
         Ui.click(dialog.findViewById(R.id.ok_btn));
-        assertTrue(Ui.waitFor(() -> Tabs.server("comments").toString().contains("\"dataId\":\"cs1\",\"data_type\":\"60\",\"reviewer_id\":\"j36\",\"content\":\"Clear first lesson\"")));
+        assertTrue(Ui.waitFor(() -> Tabs.server("comments").toString().contains("\"dataId\":\"cs1\",\"data_type\":\"60\",\"reviewer_id\":\"course_reader\",\"content\":\"Clear first lesson\"")));
         Ui.pass(1000);
         assertTrue(Ui.waitFor(() -> Ui.texts(root).contains("Clear first lesson")));
     }

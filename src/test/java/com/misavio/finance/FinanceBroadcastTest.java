@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J34 finance broadcast: MainActivity's tab 3, its sections, live entry, "more" and the daily live dialog. */
+/** Finance broadcast: MainActivity's tab 3, its sections, live entry, "more" and the daily live dialog. */
 @RunWith(AppTestRunner.class)
 public class FinanceBroadcastTest {
 

@@ -22,7 +22,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J35 live: the live button of tab 3 opens LiveDetailAct, which plays the live item and follows LiveStatusEvent. */
+/** Live: the live button of tab 3 opens LiveDetailAct, which plays the live item and follows LiveStatusEvent. */
 @RunWith(AppTestRunner.class)
 public class LiveTest {
 

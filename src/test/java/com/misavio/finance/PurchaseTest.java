@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-/** J37 buy a course with coins, after login: ConfirmOrderAct from the course's buy button. */
+/** Buy a course with coins, after login: ConfirmOrderAct from the course's buy button. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class PurchaseTest {
@@ -44,22 +44,22 @@ public class PurchaseTest {
 
     @Test
     public void tooFewCoinsTurnTheButtonToRechargeAndBuyNothing() throws Exception {
-        Tabs.newMember("j37a", 0);
+        Tabs.newMember("no_coins", 0);
         ConfirmOrderAct order = order(CourseTest.course("IPO subscription guide"));
         TextView pay = order.findViewById(R.id.pay_btn);
         assertEquals(order.getString(R.string.go_recharge), pay.getText().toString());
         Ui.click(pay);
         assertEquals("cs2", Ui.next(order, FinanceChinaCoinPayAct.class).getIntent().getStringExtra("key_id"));
-        assertEquals("0 coins, bought false", holds("j37a", "cs2"));
+        assertEquals("0 coins, bought false", holds("no_coins", "cs2"));
     }
 
     @Test
     public void coinsFromPointsBuyTheCourseAndItsPaidChaptersPlay() throws Exception {
-        Tabs.newMember("j37b", 300);
+        Tabs.newMember("coin_buyer", 300);
         ExchangeCoinAct exchange = Ui.start(ExchangeCoinAct.class);
         ((EditText) exchange.findViewById(R.id.input_score_et)).setText("200");
         Ui.click(exchange.findViewById(R.id.exchange_btn));
-        assertEquals("20 coins, bought false", holds("j37b", "cs2"));
+        assertEquals("20 coins, bought false", holds("coin_buyer", "cs2"));
 
         InfoDetailMasterAct detail = CourseTest.course("IPO subscription guide");
         View root = detail.getWindow().getDecorView();
@@ -67,7 +67,7 @@ public class PurchaseTest {
         ConfirmOrderAct order = order(detail);
         assertEquals(order.getString(R.string.pay_now), ((TextView) order.findViewById(R.id.pay_btn)).getText().toString());
         Ui.click(order.findViewById(R.id.pay_btn));
-        assertEquals("0 coins, bought true", holds("j37b", "cs2"));
+        assertEquals("0 coins, bought true", holds("coin_buyer", "cs2"));
         assertTrue(order.isFinishing());
         assertEquals(detail.getString(R.string.right_now_study), ((TextView) detail.findViewById(R.id.buy_tv)).getText().toString());
         Tabs.tap(root, "Allotment results");
@@ -78,7 +78,7 @@ public class PurchaseTest {
         backend.Model m = backend.BackendServer.state();
         assertTrue(Ui.waitFor(() -> {
             synchronized (m) {
-                return m.viewedItems.getOrDefault("j37b", java.util.Collections.emptySet()).contains("ci5");
+                return m.viewedItems.getOrDefault("coin_buyer", java.util.Collections.emptySet()).contains("ci5");
             }
         }));
     }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38 recharge: FinanceChinaCoinPayAct as ConfirmOrderAct opens it; WeChat Pay and Alipay answer unpaid. */
+/** Recharge: FinanceChinaCoinPayAct as ConfirmOrderAct opens it; WeChat Pay and Alipay answer unpaid. */
 @RunWith(AppTestRunner.class)
 public class RechargeTest {
 
@@ -33,7 +33,7 @@ public class RechargeTest {
 
     @Test
     public void optionsOrderAndUnpaidAnswers() throws Exception {
-        Tabs.newMember("j38", 0);
+        Tabs.newMember("recharger", 0);
         FinanceChinaCoinPayAct pay = Ui.start(FinanceChinaCoinPayAct.class, new Intent().putExtra("key_id", "cs2"));
         View root = pay.getWindow().getDecorView();
         assertTrue(Ui.texts(root).containsAll(java.util.Arrays.asList("60 coins", "300 coins", "980 coins")));
@@ -42,14 +42,14 @@ public class RechargeTest {
         assertTrue(payBtn.getText().toString(), payBtn.getText().toString().contains("30"));
 
         Ui.click(payBtn);
-        String wechat = orders("j38");
+        String wechat = orders("recharger");
         assertTrue(wechat, wechat.contains("\"accountRechargeID\":\"rc2\",\"payType\":\"2\"") && wechat.contains("\"status\":\"unpaid\""));
 
         Tabs.tap(root, pay.getString(R.string.alipay));
         Ui.click(payBtn);
         assertTrue(Ui.waitFor(() -> "Payment not completed".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(orders("j38").contains("\"payType\":\"3\""));
-        assertEquals("0 coins, bought false", PurchaseTest.holds("j38", "cs2"));
+        assertTrue(orders("recharger").contains("\"payType\":\"3\""));
+        assertEquals("0 coins, bought false", PurchaseTest.holds("recharger", "cs2"));
         assertFalse(pay.isFinishing());
     }
 }

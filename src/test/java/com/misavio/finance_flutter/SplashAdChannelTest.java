@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J59: the Flutter shell's "DalriLor" channel, with the test playing Dart's part. */
+/** The Flutter shell's "DalriLor" channel, with the test playing Dart's part. */
 @RunWith(AppTestRunner.class)
 public class SplashAdChannelTest {
     @Test

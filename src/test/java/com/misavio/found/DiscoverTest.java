@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J33 discover: the channels of MainActivity's tab 2. */
+/** Discover: the channels of MainActivity's tab 2. */
 @RunWith(AppTestRunner.class)
 public class DiscoverTest {
 
@@ -64,7 +64,7 @@ public class DiscoverTest {
         View row = Tabs.find(pager.getChildAt(1), "Fund flows turn positive");
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         Ui.click(row);
-        // The article screen itself is J21's; here the route: which screen, which item.
+        // The article screen itself is ArticleTest's; here the route: which screen, which item.
         Intent detail = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(InfoNewDetailAct.class.getName(), detail.getComponent().getClassName());
         assertEquals("n14", detail.getStringExtra("key_id"));

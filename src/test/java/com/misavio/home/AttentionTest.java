@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** J12: the attention feed: follow an author, like a post, preview its pictures, open it. */
+/** The attention feed: follow an author, like a post, preview its pictures, open it. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AttentionTest {

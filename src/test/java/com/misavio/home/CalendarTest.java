@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** J15: the calendar button opens the economic calendar page and clears its badge. */
+/** The calendar button opens the economic calendar page and clears its badge. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class CalendarTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** J13: my channels and more channels; the order saved is what the home tabs then show. */
+/** My channels and more channels; the order saved is what the home tabs then show. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ChannelManagerTest {

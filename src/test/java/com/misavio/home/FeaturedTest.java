@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J9: the featured mix (live entry, top news, banner, flashes, media blocks, videos); the live pop-up once a day. */
+/** The featured mix (live entry, top news, banner, flashes, media blocks, videos); the live pop-up once a day. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class FeaturedTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** J10: the 24-hour tabs, flashes by day, collecting a flash. */
+/** The 24-hour tabs, flashes by day, collecting a flash. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class FlashesTest {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J8: the server's menu builds the home tabs; a plain channel lists, refreshes, pages and opens. */
+/** The server's menu builds the home tabs; a plain channel lists, refreshes, pages and opens. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class HomeChannelsTest {
@@ -44,7 +44,7 @@ public class HomeChannelsTest {
     public void menuTabsOpenTheirPagesAndAPlainChannelListsRefreshesPagesAndOpens() {
         synchronized (BackendServer.state()) {
             for (int i = 0; i < 22; i++) {
-                BackendServer.state().addCopy("news", "n2", "id", "j8_" + i, "name", "Macro brief " + i,
+                BackendServer.state().addCopy("news", "n2", "id", "brief_" + i, "name", "Macro brief " + i,
                         "create_time", String.format("2020-01-01 10:%02d:00", 59 - i), "menuIds", "m_macro");
             }
         }
@@ -68,7 +68,7 @@ public class HomeChannelsTest {
         RecyclerView list = Home.list(hk);
         assertTrue(Home.shows(list, "Hang Seng opens higher on tech rally"));
         synchronized (BackendServer.state()) {
-            BackendServer.state().addCopy("news", "n1", "id", "j8_new", "name", "Breaking: HK turnover at a record",
+            BackendServer.state().addCopy("news", "n1", "id", "brief_new", "name", "Breaking: HK turnover at a record",
                     "create_time", "2030-01-01 00:00:00", "menuIds", "m_hk");
         }
         pull(hk.findViewById(R.id.refresh_view), 1200);

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17: the long-article editor page; its publish call tells the article lists; editing opens by id. */
+/** The long-article editor page; its publish call tells the article lists; editing opens by id. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class LongArticleTest {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J14: hot words, a search with its result tabs, the history newest first, clearing it. */
+/** Hot words, a search with its result tabs, the history newest first, clearing it. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SearchTest {

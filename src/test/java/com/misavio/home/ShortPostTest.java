@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** J16: a short post with two pictures is uploaded, saved and shown on the author's page; a draft asks before leaving. */
+/** A short post with two pictures is uploaded, saved and shown on the author's page; a draft asks before leaving. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ShortPostTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.util.Arrays;
 
-/** J32 IPO detail, from an IPO list row. */
+/** IPO detail, from an IPO list row. */
 @RunWith(AppTestRunner.class)
 public class IpoDetailTest {
     @Test

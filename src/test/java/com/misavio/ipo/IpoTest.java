@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 
 import java.util.List;
 
-/** J30 IPO home and J31 IPO lists, from MainActivity's tab 1. */
+/** IPO home and IPO lists, from MainActivity's tab 1. */
 @RunWith(AppTestRunner.class)
 public class IpoTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J42: settings → bound accounts lists the member's phone and accounts, binds QQ and unbinds it. */
+/** Settings → bound accounts lists the member's phone and accounts, binds QQ and unbinds it. */
 @RunWith(AppTestRunner.class)
 public class BindAccountTest {
 

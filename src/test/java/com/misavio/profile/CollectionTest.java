@@ -13,7 +13,7 @@ import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J45: tab 4 → collections: article, video and post tabs; a long press on a video removes it. */
+/** Tab 4 → collections: article, video and post tabs; a long press on a video removes it. */
 @RunWith(AppTestRunner.class)
 public class CollectionTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
-/** J43: tab 4, then own page's Edit: nickname and signature are saved and shown again. */
+/** Tab 4, then own page's Edit: nickname and signature are saved and shown again. */
 @RunWith(AppTestRunner.class)
 public class EditProfileTest {
 
@@ -88,7 +88,7 @@ public class EditProfileTest {
         String[] me = newMember().split(" ");
         Ui.loggedIn(me[0]);
         opened(me[0]);
-        // Own page's Edit (MemberIndexAct) starts it with a plain intent; that page is J28's.
+        // Own page's Edit (MemberIndexAct) starts it with a plain intent; that page is MemberPageTest's.
         EditProfileAct profile = Ui.start(EditProfileAct.class);
         assertEquals(me[1], ((TextView) profile.findViewById(R.id.nick_name_et)).getText().toString());
         edit(profile, R.id.nick_name_et, EditInforMationAct.class, R.id.tv_info, "Lin Trader");

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** J44: tab 4 → feedback: pick a type, write, leave a contact, add a picture, send; an empty text is refused. */
+/** Tab 4 → feedback: pick a type, write, leave a contact, add a picture, send; an empty text is refused. */
 @RunWith(AppTestRunner.class)
 public class FeedbackTest {
 

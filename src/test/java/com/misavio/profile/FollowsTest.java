@@ -16,7 +16,7 @@ import com.misavio.bussiness.profile.view.MyFousAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J46: tab 4 → follows (recommended authors, following) and fans, with follow and unfollow. */
+/** Tab 4 → follows (recommended authors, following) and fans, with follow and unfollow. */
 @RunWith(AppTestRunner.class)
 public class FollowsTest {
 

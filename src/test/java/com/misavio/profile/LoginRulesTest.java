@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J40's rules: consent first, an empty number and a wrong code are refused. */
+/** LoginTest's rules: consent first, an empty number and a wrong code are refused. */
 @RunWith(AppTestRunner.class)
 public class LoginRulesTest {
 

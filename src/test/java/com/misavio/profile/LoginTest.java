@@ -23,7 +23,7 @@ import com.misavio.bussiness.profile.view.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J40: from tab 4, log in with a phone number and the SMS code, after agreeing to the privacy terms. */
+/** From tab 4, log in with a phone number and the SMS code, after agreeing to the privacy terms. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 

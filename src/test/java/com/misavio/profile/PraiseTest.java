@@ -8,7 +8,7 @@ import com.misavio.bussiness.profile.view.PraiseAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J47: tab 4 → "Liked me" lists the member's posts others liked. */
+/** Tab 4 → "Liked me" lists the member's posts others liked. */
 @RunWith(AppTestRunner.class)
 public class PraiseTest {
 

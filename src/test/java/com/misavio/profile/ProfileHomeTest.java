@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J39: the profile tab of a logged-in member: card, grid with unread count, and where each item leads. */
+/** The profile tab of a logged-in member: card, grid with unread count, and where each item leads. */
 @RunWith(AppTestRunner.class)
 public class ProfileHomeTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J41: WeChat, QQ, Weibo and Facebook sign-in from tab 4, then phone binding as coded. */
+/** WeChat, QQ, Weibo and Facebook sign-in from tab 4, then phone binding as coded. */
 @RunWith(AppTestRunner.class)
 public class ThirdPartyLoginTest {
 

@@ -17,7 +17,7 @@ import com.misavio.bussiness.profile.view.article.ArticleManagerAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J51: an author manages their posts from the profile editor: publish a draft, then edit it. */
+/** An author manages their posts from the profile editor: publish a draft, then edit it. */
 @RunWith(AppTestRunner.class)
 public class ArticleManageTest {
 
@@ -41,7 +41,7 @@ public class ArticleManageTest {
 
     @Test
     public void postIsDeleted() throws Exception {
-        String post = "{\"id\":\"t51\",\"name\":\"Post to delete\",\"kind\":\"group\",\"member_id\":\"m2\",\"publish\":1,"
+        String post = "{\"id\":\"post_to_delete\",\"name\":\"Post to delete\",\"kind\":\"group\",\"member_id\":\"m2\",\"publish\":1,"
                 + "\"audit_status\":3,\"style\":23,\"detail_style\":\"newsinfo\",\"create_time\":\"2026-12-16 08:00:00\",\"menuIds\":[\"group\"]}";
         ProfileTab.addToSeed("news", post);
         Ui.loggedIn("m2");
@@ -50,7 +50,7 @@ public class ArticleManageTest {
         View root = Ui.next(profile, ArticleManagerAct.class).getWindow().getDecorView();
         assertTrue(Ui.waitFor(() -> ProfileTab.item(root, "Post to delete") != null));
         Ui.click(longPress(root, "Post to delete").findViewById(R.id.dialog_four_item_btn2));
-        assertTrue(Ui.waitFor(() -> ProfileTab.record("news", "t51").equals("null")));
+        assertTrue(Ui.waitFor(() -> ProfileTab.record("news", "post_to_delete").equals("null")));
     }
 
     private static Dialog longPress(View root, String text) {

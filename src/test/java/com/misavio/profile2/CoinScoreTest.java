@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J52: coins and points (started by intent): points exchange into coins, too many points are refused. */
+/** Coins and points (started by intent): points exchange into coins, too many points are refused. */
 @RunWith(AppTestRunner.class)
 public class CoinScoreTest {
 

@@ -16,7 +16,7 @@ import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J49: my messages from the profile tab: unread counts on the tabs, a system message opens its detail, interaction messages. */
+/** My messages from the profile tab: unread counts on the tabs, a system message opens its detail, interaction messages. */
 @RunWith(AppTestRunner.class)
 public class MyMessageTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J50: become a self-media author: intro, the form with an ID photo from the gallery, sent for review; gaps refused. */
+/** Become a self-media author: intro, the form with an ID photo from the gallery, sent for review; gaps refused. */
 @RunWith(AppTestRunner.class)
 public class OpenMediaTest {
 

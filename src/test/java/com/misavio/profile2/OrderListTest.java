@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 
-/** J53: my course orders (started by intent): a bought course is listed and its row opens the course. */
+/** My course orders (started by intent): a bought course is listed and its row opens the course. */
 @RunWith(AppTestRunner.class)
 public class OrderListTest {
 

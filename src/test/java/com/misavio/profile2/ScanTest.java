@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** J55: scan from the profile tab once the camera is allowed; a QR picture from the album opens what it holds. */
+/** Scan from the profile tab once the camera is allowed; a QR picture from the album opens what it holds. */
 @RunWith(AppTestRunner.class)
 public class ScanTest {
 

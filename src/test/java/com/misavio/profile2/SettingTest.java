@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import java.io.File;
 import java.util.Locale;
 
-/** J54: settings from the profile tab: language, cache, about, log out and delete account. */
+/** Settings from the profile tab: language, cache, about, log out and delete account. */
 @RunWith(AppTestRunner.class)
 public class SettingTest {
 

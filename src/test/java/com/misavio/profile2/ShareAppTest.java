@@ -34,7 +34,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** J56: from the profile tab: share the app, its store page, contact us, and the invite poster. */
+/** From the profile tab: share the app, its store page, contact us, and the invite poster. */
 @RunWith(AppTestRunner.class)
 public class ShareAppTest {
 

@@ -13,7 +13,7 @@ import com.misavio.bussiness.profile.view.TraceAct;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J48: an article read shows up in the member's footprints (profile tab → TraceAct). */
+/** An article read shows up in the member's footprints (profile tab → TraceAct). */
 @RunWith(AppTestRunner.class)
 public class TraceTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J3: the first-run guide, four pages; its last button opens MainActivity; not shown again. */
+/** The first-run guide, four pages; its last button opens MainActivity; not shown again. */
 @RunWith(AppTestRunner.class)
 public class GuideTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6: the launch pop-up ad (by direction, closes itself after 5 s, a tap routes) and the notification broadcast. */
+/** The launch pop-up ad (by direction, closes itself after 5 s, a tap routes) and the notification broadcast. */
 @RunWith(AppTestRunner.class)
 public class LaunchPopupTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows;
 
 import java.net.URLEncoder;
 
-/** J2: privacy consent, the splash ad and a /welcome/ link. */
+/** Privacy consent, the splash ad and a /welcome/ link. */
 @RunWith(AppTestRunner.class)
 public class LaunchTest {
 

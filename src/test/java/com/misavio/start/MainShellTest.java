@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the main shell's tabs, badges, unread count and back key. */
+/** The main shell's tabs, badges, unread count and back key. */
 @RunWith(AppTestRunner.class)
 public class MainShellTest {
 

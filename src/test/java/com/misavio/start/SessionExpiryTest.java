@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: answers with err_option -1 (session gone) and 2 (message, back to the main screen). */
+/** Answers with err_option -1 (session gone) and 2 (message, back to the main screen). */
 @RunWith(AppTestRunner.class)
 public class SessionExpiryTest {
     private LoginEvenet posted;

@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** J1 start-up (live polling while a screen is visible) and J58 push registration. */
+/** Start-up (live polling while a screen is visible) and push registration. */
 @RunWith(AppTestRunner.class)
 public class StartUpTest {
 
@@ -46,7 +46,7 @@ public class StartUpTest {
         }
     }
 
-    /** J58: the device id the push service registers with is kept in the preferences. */
+    /** The device id the push service registers with is kept in the preferences. */
     @Test
     public void pushDeviceIdSaved() {
         Ui.settle();

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J5: a newer version on the server shows UpdateDialog; "Update" goes to an installed store, else the web page. */
+/** A newer version on the server shows UpdateDialog; "Update" goes to an installed store, else the web page. */
 @RunWith(AppTestRunner.class)
 public class UpdatePromptTest {
     private Object saved;

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J57: the search history kept through SearchKeyProvider, used the way SearchAct and SearchKeyAdapter do. */
+/** The search history kept through SearchKeyProvider, used the way SearchAct and SearchKeyAdapter do. */
 @RunWith(AppTestRunner.class)
 public class SearchKeyProviderTest {
 
