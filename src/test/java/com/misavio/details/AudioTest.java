@@ -1,6 +1,7 @@
 package com.misavio.details;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /** The home Audio channel, the FM list, the audio detail with its service, the author page. */
@@ -106,5 +108,22 @@ public class AudioTest {
         assertTrue(Ui.waitFor(() -> MyApplication.getmAudioPlayer() != null && "n11".equals(MyApplication.getmAudioPlayer().getAudioId())));
         Ui.click(detail.findViewById(R.id.rl_next));
         assertEquals("n5", MyApplication.getmAudioPlayer().getAudioId());
+    }
+
+    /** FM playback the user paused stays paused when the list screen is left and shown again. */
+    @Test
+    public void fmListKeepsUserPauseWhenLeaving() {
+        PreferenceUtils.cleanUserInfo();
+        ActivityController<AudioListActivity> screen = Robolectric.buildActivity(AudioListActivity.class).setup();
+        AudioListActivity fm = screen.get();
+        assertTrue(Ui.waitFor(() -> GSYVideoManager.instance().isPlaying()));
+        Ui.click(fm.findViewById(R.id.audio_player).findViewById(R.id.start));
+        assertTrue(Ui.waitFor(() -> !GSYVideoManager.instance().isPlaying()));
+        screen.pause();
+        Ui.settle();
+        assertFalse(GSYVideoManager.instance().isPlaying());
+        screen.resume();
+        Ui.settle();
+        assertFalse(GSYVideoManager.instance().isPlaying());
     }
 }

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
+import android.widget.LinearLayout;
 
 
 import com.misavio.AppTestRunner;
@@ -132,5 +133,23 @@ public class PictureTest {
     private static boolean grid(Activity act, int id, int count) {
         GridView grid = act.findViewById(id);
         return grid != null && grid.getAdapter() != null && grid.getAdapter().getCount() == count;
+    }
+
+    /** Tapping a picture in the picker's bottom strip opens the preview at that picture. */
+    @Test
+    public void pickerPreviewOpensAtTheTappedPicture() {
+        Robolectric.setupContentProvider(Gallery.class, "media");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ArrayList<PicBean> chosen = new ArrayList<>();
+        chosen.add(new PicBean("/sdcard/DCIM/a.jpg"));
+        chosen.add(new PicBean("/sdcard/DCIM/b.jpg"));
+        ChoosePicAct act = Ui.start(ChoosePicAct.class, new Intent().putExtra("KEY_IMGLIST", chosen).putExtra("key_totalCount", 9));
+        LinearLayout strip = act.findViewById(R.id.choose_bottom_layout);
+        assertEquals(2, strip.getChildCount());
+        Ui.click(strip.getChildAt(0).findViewById(R.id.sw_choose_bottom_cell_iv));
+        Intent preview = Shadows.shadowOf(act).getNextStartedActivity();
+        assertEquals(ScanPicAct.class.getName(), preview.getComponent().getClassName());
+        assertEquals(0, preview.getIntExtra("position", -1));
     }
 }

@@ -13,6 +13,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import backend.BackendServer;
+import backend.Model;
+
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -104,5 +108,28 @@ public class SearchTest {
             }
         }
         return null;
+    }
+
+    /** With no hot words served, the search page still lists the history. */
+    @Test
+    public void searchWithNoHotWordsStillShowsTheHistory() throws Exception {
+        submit(Ui.start(SearchAct.class), "Fed");
+        Object hot;
+        List<Object> saved = new ArrayList<>();
+        synchronized (BackendServer.state()) {
+            Object seed = Model.class.getField("seed").get(BackendServer.state());
+            hot = seed.getClass().getMethod("getAsJsonArray", String.class).invoke(seed, "hotWords");
+            Method remove = hot.getClass().getMethod("remove", int.class);
+            while ((int) hot.getClass().getMethod("size").invoke(hot) > 0) saved.add(remove.invoke(hot, 0));
+        }
+        try {
+            SearchAct search = Ui.start(SearchAct.class);
+            assertTrue(Ui.waitFor(() -> search.findViewById(R.id.clear_btn) != null));
+            assertEquals("Fed", Ui.texts(search.findViewById(R.id.search_history)).get(0));
+        } finally {
+            synchronized (BackendServer.state()) {
+                for (Object o : saved) hot.getClass().getMethod("add", o.getClass().getSuperclass()).invoke(hot, o);
+            }
+        }
     }
 }

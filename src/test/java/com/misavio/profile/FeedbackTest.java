@@ -80,4 +80,20 @@ public class FeedbackTest {
         Ui.settle();
         assertEquals(before, saved());
     }
+
+    /** The first type shows as chosen, so feedback sent without tapping a type goes with it. */
+    @Test
+    public void sendsWithPreselectedType() {
+        FeedBackAct fb = open();
+        int before = saved();
+        ((EditText) fb.findViewById(R.id.input_et)).setText("Charts load slowly");
+        ((EditText) fb.findViewById(R.id.connection_et)).setText("lin@example.com");
+        Ui.click(fb.findViewById(R.id.btn_commit));
+        assertTrue(Ui.waitFor(fb::isFinishing));
+        assertEquals(before + 1, saved());
+        synchronized (BackendServer.state()) {
+            String last = String.valueOf((Object) BackendServer.state().feedback.get(before));
+            assertTrue(last, last.contains("\"data_type\":\"1\""));
+        }
+    }
 }

@@ -91,4 +91,19 @@ public class LaunchTest {
         assertEquals(InfoNewDetailAct.class.getName(), detail.getComponent().getClassName());
         assertEquals("n1", detail.getStringExtra("key_id"));
     }
+
+    /** An ad entry from a source the app does not know still leaves the splash for MainActivity. */
+    @Test
+    public void unknownAdSourceStillGoesOnToMain() {
+        PreferenceUtils.setPrivacyStatus(true);
+        PreferenceUtils.setFistStart();
+        Object was = Fresh.seed("ads/0", "source_id", 3);
+        try {
+            SplashActivity splash = Ui.start(SplashActivity.class);
+            Ui.pass(3000);
+            Ui.next(splash, MainActivity.class);
+        } finally {
+            Fresh.seed("ads/0", "source_id", was);
+        }
+    }
 }
