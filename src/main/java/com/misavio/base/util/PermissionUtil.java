@@ -2,6 +2,7 @@ package com.misavio.base.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import androidx.core.app.ActivityCompat;
@@ -22,9 +23,8 @@ public class PermissionUtil {
      * request and returns false; the user's answer arrives later under requestcode.
      */
     public static boolean requestPermission(Activity activity, int requestcode, String permission) {
-        int camera = ContextCompat.checkSelfPermission(activity, permission); //检测权限
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        if (camera == 0) {
+        int grant = ContextCompat.checkSelfPermission(activity, permission); //检测权限
+        if (grant == PackageManager.PERMISSION_GRANTED) {
             Log.i("TAG", "user has the permission already!");
             return true;
         } else {
@@ -47,8 +47,8 @@ public class PermissionUtil {
      * onRequestPermissionsResult, not the activity's. context is used only for the granted check.
      */
     public static boolean requestPermission(Fragment fragment, Context context, int requestcode, String permission) {
-        int camera = ContextCompat.checkSelfPermission(context, permission); //检测权限
-        if (camera == 0) {
+        int grant = ContextCompat.checkSelfPermission(context, permission); //检测权限
+        if (grant == PackageManager.PERMISSION_GRANTED) {
             Log.i("TAG", "user has the permission already!");
             return true;
         } else {
