@@ -169,7 +169,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 		pd.show();
 		
 		// When the permission is not held yet, getData runs later from onRequestPermissionsResult.
-		if(PermissionUtil.requestPermission(this, 4567, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+		if(PermissionUtil.requestPermission(this, PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 			getData();
 		}
 	}
@@ -183,7 +183,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 		switch (v.getId()) {
 		case R.id.choose_OkBtn:
 			// The selection is returned only when storage permission is already held.
-			if (PermissionUtil.requestPermission(this, 4567, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+			if (PermissionUtil.requestPermission(this, PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 				Intent intent = new Intent();
 				intent.putExtra("KEY_IMGLIST", imgPathes);
 				setResult(RESULT_OK, intent);
@@ -221,7 +221,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 		for (int ret : grantResults) { if (ret != PackageManager.PERMISSION_GRANTED) { flag = false; break; } }
 		// getData runs for this request whether or not the permission was granted, unless the
 		// folder list was already built. Only the camera branch checks flag.
-		if (requestCode == 4567) { //SD卡权限
+		if (requestCode == PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) { //SD卡权限
 			if (choosePicSet != null) {
 				getData();
 			}

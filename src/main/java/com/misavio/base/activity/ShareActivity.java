@@ -323,7 +323,7 @@ public class ShareActivity extends BaseActivity implements WbShareCallback {
                         saveShareNum("qq");
                         // When this returns false, nothing is shared here. A granted result for
                         // request code 4567 resumes the share in onRequestPermissionsResult.
-                        if (PermissionUtil.requestPermission(ShareActivity.this, 4567, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (PermissionUtil.requestPermission(ShareActivity.this, PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             qqShare(listener);
                         }
                     }
@@ -345,7 +345,7 @@ public class ShareActivity extends BaseActivity implements WbShareCallback {
                             return;
                         }
                         saveShareNum("qq");
-                        if (PermissionUtil.requestPermission(ShareActivity.this, 4567, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (PermissionUtil.requestPermission(ShareActivity.this, PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                             qqShare(listener);
                         }
                     }
@@ -378,7 +378,7 @@ public class ShareActivity extends BaseActivity implements WbShareCallback {
                             // to choose twitterShare.
                             mLocalPlatform = "twitter";
                             saveShareNum("twitter");
-                            if (PermissionUtil.requestPermission(ShareActivity.this, 4567, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (PermissionUtil.requestPermission(ShareActivity.this, PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 twitterShare();
                             }
                         }
@@ -391,7 +391,7 @@ public class ShareActivity extends BaseActivity implements WbShareCallback {
                         public void onClick(View v) {
                             saveShareNum("facebook");
                             mLocalPlatform = "facebook";
-                            if (PermissionUtil.requestPermission(ShareActivity.this, 4567, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (PermissionUtil.requestPermission(ShareActivity.this, PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                                 if (shareInfo.getImgOnly() == 1) { //生成长图
                                     // A null listener sends the rendered image through the what 1
                                     // branch, which shares to Facebook as a photo for any name
@@ -946,7 +946,7 @@ public class ShareActivity extends BaseActivity implements WbShareCallback {
         // A grant resumes the share. A QQ listener takes precedence over mLocalPlatform, and any
         // platform other than "twitter" goes to Facebook. A denial or an empty result shows a
         // failure toast.
-        if (requestCode == 4567) {
+        if (requestCode == PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (mLocallistener instanceof QQShareImpl || mLocallistener instanceof QQZoneShareImpl) {
                     qqShare(mLocallistener);

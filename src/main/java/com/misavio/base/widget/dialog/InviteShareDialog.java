@@ -251,7 +251,7 @@ public class InviteShareDialog extends DialogFragment implements View.OnClickLis
      * 4567 is the request code the permission result carries.
      */
     private void downLoad(){
-        if (PermissionUtil.requestPermission((Activity) context,  4567, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionUtil.requestPermission((Activity) context, PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             //此处OK就保存图片了
             FileUtils.saveBitmap(context,shareBitmap);
             SToast.showToast(R.string.download_finish);

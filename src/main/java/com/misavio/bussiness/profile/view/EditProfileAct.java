@@ -206,7 +206,7 @@ public class EditProfileAct extends BaseSwipeBackActivity implements View.OnClic
      * under 4567, which calls this method again.
      */
     public void startGallery() {
-        if (PermissionUtil.requestPermission(this, 4567, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionUtil.requestPermission(this, PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             imagePicker.startGallery(this, new ImagePicker.Callback() {
                 @Override
                 public void onPickImage(Uri imageUri) {
@@ -322,7 +322,7 @@ public class EditProfileAct extends BaseSwipeBackActivity implements View.OnClic
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 4567) {
+        if (requestCode == PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startGallery();
             }

@@ -20,6 +20,7 @@ import com.misavio.base.activity.BaseSwipeBackActivity;
 import com.misavio.base.bean.PicBean;
 import com.misavio.base.bean.UploadImageBean;
 import com.misavio.base.listener.DataChangeListener;
+import com.misavio.base.util.PermissionUtil;
 import com.misavio.base.util.SToast;
 import com.misavio.base.util.Util;
 import com.misavio.base.widget.dialog.ChooseTimeDialog;
@@ -266,7 +267,7 @@ public class FeedBackAct extends BaseSwipeBackActivity implements View.OnClickLi
             }
         }
 
-        if (requestCode == 4567) {
+        if (requestCode == PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) {
             if (isAllGranted) {
                 // On grant, the image chooser is reopened.
                 picAdapter.go2ChoosePicAct();

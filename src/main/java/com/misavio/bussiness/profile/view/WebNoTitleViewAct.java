@@ -32,6 +32,7 @@ import com.misavio.base.impl.FriendWebShareImpl;
 import com.misavio.base.impl.QQZoneShareImpl;
 import com.misavio.base.impl.WeiboShareImpl;
 import com.misavio.base.util.ImagePicker.ImagePicker;
+import com.misavio.base.util.PermissionUtil;
 import com.misavio.base.util.PreferenceUtils;
 import com.misavio.base.util.Util;
 import com.misavio.base.util.ViewUtils;
@@ -330,7 +331,7 @@ public class WebNoTitleViewAct extends BaseSwipeBackActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 4567) {
+        if (requestCode == PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 shareDialog.perShow();

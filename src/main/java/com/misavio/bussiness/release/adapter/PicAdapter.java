@@ -128,7 +128,7 @@ public class PicAdapter extends FatherBaseAdapter {
             holder.itemPicBinding.picIv.setImageResource(R.mipmap.big_plus_icon);
             holder.itemPicBinding.picIv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             holder.itemPicBinding.picIv.setOnClickListener(v -> {
-                if(PermissionUtil.requestPermission(act, 4567,
+                if(PermissionUtil.requestPermission(act, PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     go2ChoosePicAct();
                 }

@@ -22,6 +22,7 @@ import com.misavio.base.bean.PicBean;
 import com.misavio.base.bean.UploadImageBean;
 import com.misavio.base.listener.DataChangeListener;
 import com.misavio.base.util.JumpUtil;
+import com.misavio.base.util.PermissionUtil;
 import com.misavio.base.util.PreferenceUtils;
 import com.misavio.base.util.SToast;
 import com.misavio.base.util.Util;
@@ -376,7 +377,7 @@ public class ReleaseArticleAct extends BaseSwipeBackActivity implements View.OnC
         }
         // Only this request code leads on to the picture chooser. Results for other codes do
         // nothing more here.
-        if (requestCode == 4567) {
+        if (requestCode == PermissionUtil.MY_PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) {
             if(allGranted)
                 picAdapter.go2ChoosePicAct();
             else
