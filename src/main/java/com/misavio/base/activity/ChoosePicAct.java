@@ -202,7 +202,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 			}
 			break;
 		case R.id.choose_title_camera:
-			if (PermissionUtil.requestPermission(this, 2, android.Manifest.permission.CAMERA)) {
+			if (PermissionUtil.requestPermission(this, PermissionUtil.MY_PERMISSIONS_REQUEST_CAMERA, android.Manifest.permission.CAMERA)) {
 				openCamera();
 			}
 			break;
@@ -225,7 +225,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 			if (choosePicSet != null) {
 				getData();
 			}
-		} else if(requestCode == 2){//相机权限
+		} else if(requestCode == PermissionUtil.MY_PERMISSIONS_REQUEST_CAMERA){//相机权限
 			if(flag) {
 				openCamera();
 				SToast.showToast(R.string.after_give_permission_retry);

@@ -557,9 +557,9 @@ public class ProfileFrag extends BaseImmersionFragment implements IProfile, View
             ((AppCompatActivity) getBaseActivity()).overridePendingTransition(R.anim.activity_start_int_anim, R.anim.activity_start_out_anim);
 
         } else if (view == binding.scanLayout) {
-            // Request code 2 must match the check in `onRequestPermissionsResult`, which opens the
+            // The request code must match the check in `onRequestPermissionsResult`, which opens the
             // scanner when the grant arrives later.
-            if (PermissionUtil.requestPermission(this, getActivity(), 2, "android.permission.CAMERA")) {
+            if (PermissionUtil.requestPermission(this, getActivity(), PermissionUtil.MY_PERMISSIONS_REQUEST_CAMERA, "android.permission.CAMERA")) {
                 startActivity(new Intent(getBaseActivity(), ScanActivity.class));
                 ((AppCompatActivity) getBaseActivity()).overridePendingTransition(R.anim.activity_start_int_anim, R.anim.activity_start_out_anim);
             }
@@ -723,7 +723,7 @@ public class ProfileFrag extends BaseImmersionFragment implements IProfile, View
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 仅在相机权限被授予时打开扫码页
-        if (requestCode == 2 && grantResults != null && grantResults.length > 0
+        if (requestCode == PermissionUtil.MY_PERMISSIONS_REQUEST_CAMERA && grantResults != null && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startActivity(new Intent(getBaseActivity(), ScanActivity.class));
             ((AppCompatActivity) getActivity()).overridePendingTransition(R.anim.activity_start_int_anim, R.anim.activity_start_out_anim);
