@@ -496,7 +496,7 @@ public class WebViewAct extends BaseSwipeBackActivity {
                      */
                     @JavascriptInterface
                     public void appToIndex() {
-                        EventBus.getDefault().post(new MainEvent(0));
+                        EventBus.getDefault().post(new MainEvent(MainEvent.TAB_HOME));
                         finish();
                     }
                     /**
@@ -504,7 +504,7 @@ public class WebViewAct extends BaseSwipeBackActivity {
                      */
                     @JavascriptInterface
                     public void appToGuba() {
-                        EventBus.getDefault().post(new MainEvent(2));
+                        EventBus.getDefault().post(new MainEvent(MainEvent.TAB_GROUP));
                         startActivity(new Intent(WebViewAct.this, MainActivity.class));
                     }
 

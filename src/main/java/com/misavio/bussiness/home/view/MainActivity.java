@@ -175,7 +175,7 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
         }
         // Only the home tab's radio button is checked here. For other tabs the fragment changes
         // but the bottom bar selection does not. getCurTab must be a valid index into fragments.
-        if (event.getCurTab() == 0) {
+        if (event.getCurTab() == MainEvent.TAB_HOME) {
             homeIndexBtn.setChecked(true);
         }
         SwitchFragment(fragments.get(curPosition), fragments.get(event.getCurTab()));

@@ -265,13 +265,13 @@ public class WebNoTitleViewAct extends BaseSwipeBackActivity {
 
             @JavascriptInterface
             public void appToIndex() {
-                EventBus.getDefault().post(new MainEvent(0));
+                EventBus.getDefault().post(new MainEvent(MainEvent.TAB_HOME));
                 finish();
             }
 
             @JavascriptInterface
             public void appToGuba() {
-                EventBus.getDefault().post(new MainEvent(2));
+                EventBus.getDefault().post(new MainEvent(MainEvent.TAB_GROUP));
                 startActivity(new Intent(WebNoTitleViewAct.this,MainActivity.class));
             }
 
