@@ -167,19 +167,19 @@ public class EditProfileAct extends BaseSwipeBackActivity implements View.OnClic
                 overridePendingTransition(R.anim.activity_start_int_anim, R.anim.activity_start_out_anim);
                 break;
             case R.id.realname_tv:
-                startActivityForResult(new Intent(this, EditInforMationAct.class).putExtra("type", 2), 1234);
+                startActivityForResult(new Intent(this, EditInforMationAct.class).putExtra("type", EditInforMationAct.TYPE_REALNAME), 1234);
                 overridePendingTransition(R.anim.activity_start_int_anim, R.anim.activity_start_out_anim);
                 break;
             case R.id.company_tv:
-                startActivityForResult(new Intent(this, EditInforMationAct.class).putExtra("type", 4), 1234);
+                startActivityForResult(new Intent(this, EditInforMationAct.class).putExtra("type", EditInforMationAct.TYPE_COMPANY), 1234);
                 overridePendingTransition(R.anim.activity_start_int_anim, R.anim.activity_start_out_anim);
                 break;
             case R.id.adress_tv:
-                startActivityForResult(new Intent(this, EditAdressAct.class).putExtra("type", 5), 1234);
+                startActivityForResult(new Intent(this, EditAdressAct.class).putExtra("type", EditInforMationAct.TYPE_ADRESS), 1234);
                 overridePendingTransition(R.anim.activity_start_int_anim, R.anim.activity_start_out_anim);
                 break;
             case R.id.email_tv:
-                startActivityForResult(new Intent(this, EditInforMationAct.class).putExtra("type", 3), 1234);
+                startActivityForResult(new Intent(this, EditInforMationAct.class).putExtra("type", EditInforMationAct.TYPE_EMAIL), 1234);
                 overridePendingTransition(R.anim.activity_start_int_anim, R.anim.activity_start_out_anim);
                 break;
             case R.id.personal_sign_tv:
