@@ -329,8 +329,7 @@ public class ChoosePicAct extends BaseFragmentActivity implements OnClickListene
 		int pathIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 		cursor.moveToFirst();
 		String path = cursor.getString(pathIndex);
-		File file = new File(path);
-		return file;
+		return new File(path);
 	}
 
 	@Override

@@ -101,8 +101,7 @@ public class InviteShareDialog extends DialogFragment implements View.OnClickLis
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.dialog_invite_share_bottom, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_invite_share_bottom, container, false);
     }
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

@@ -88,8 +88,7 @@ public class NiceDialog extends DialogFragment implements View.OnClickListener {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.pop_address_bottom, container, false);
-        return view;
+        return inflater.inflate(R.layout.pop_address_bottom, container, false);
     }
 
     @Override

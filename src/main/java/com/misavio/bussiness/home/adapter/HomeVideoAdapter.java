@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -91,8 +90,6 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void handleNormalVideo(final ItemHomeVideoBinding normalVideoBinding, final NewsListBean nlBean, final int position) {
 
 
-        ImageView thumbIv = normalVideoBinding.thumbIv;
-
         // CenterCrop runs before the rounding, so the corners are rounded on the cropped image.
         // The same image serves as placeholder and error.
         Glide.with(mContext)
@@ -101,7 +98,7 @@ public class HomeVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 .transform(new CenterCrop(), glideRoundTransform)
                 .placeholder(R.mipmap.img_spjzt)
                 .error(R.mipmap.img_spjzt)
-                .into((ImageView) thumbIv);
+                .into(normalVideoBinding.thumbIv);
 
         GlideUtil.loadImg(nlBean.member_image, normalVideoBinding.avatarIv);
 

@@ -147,8 +147,7 @@ public class OverSeaFragment extends BaseFragment implements View.OnClickListene
 
         // Inflated with no parent, so layout params declared on the root element of the layout are
         // not applied.
-        View view = LayoutInflater.from(getActivity()).inflate(R.layout.act_address_china, null);
-        return view;
+        return LayoutInflater.from(getActivity()).inflate(R.layout.act_address_china, null);
     }
 
     @Override

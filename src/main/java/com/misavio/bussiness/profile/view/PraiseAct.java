@@ -164,8 +164,7 @@ public class PraiseAct extends BaseSwipeBackActivity implements View.OnClickList
         if (position == 0) {
             return true;
         }
-        boolean isItemHeader = !mAdapter.getData().get(position - 1).create_time.equals(getCurGroupName(position));
-        return isItemHeader;
+        return !mAdapter.getData().get(position - 1).create_time.equals(getCurGroupName(position));
     }
 
 
