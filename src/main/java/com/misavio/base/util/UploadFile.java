@@ -40,13 +40,13 @@ public class UploadFile {
     private static final String URL = System.getProperty("misavio.upload", "https://upload.example/appapi/");
 
     /**
-     * The file goes under the form field named by unh. The url argument is sent as the "car_num"
+     * The file goes under the form field named by fieldName. The url argument is sent as the "car_num"
      * form field, not used as the request address; the endpoint is fixed.
      */
-    public static void uploadFile(File file, String url, String unh, final FirebaseListener firebaseListener) {
+    public static void uploadFile(File file, String url, String fieldName, final FirebaseListener firebaseListener) {
         MultipartBody.Builder requestBody = new MultipartBody.Builder();
         requestBody.setType(MultipartBody.FORM);
-        requestBody.addFormDataPart(unh, file.getName(), MultipartBody.create(MediaType.parse("application/octet-stream"), file));
+        requestBody.addFormDataPart(fieldName, file.getName(), MultipartBody.create(MediaType.parse("application/octet-stream"), file));
         requestBody.addFormDataPart("car_num", url);
         Request request = initRequest(URL + "checkRecord/feedback", requestBody.build());
         // A new client is built per call, with read, write and connect timeouts each set to 100000

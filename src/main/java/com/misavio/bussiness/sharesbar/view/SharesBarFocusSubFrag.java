@@ -262,13 +262,13 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
             }
         });
 
-        // i1 is the adapter position, and data is the same list the adapter holds, so indices
+        // position is the adapter position, and data is the same list the adapter holds, so indices
         // match. On the 12-span grid, 3 gives four per line, 4 gives three thumbnails per line,
         // and 12 is full width.
         adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int getSpanSize(@NonNull GridLayoutManager gridLayoutManager, int i, int i1) {
-                int view_type = data.get(i1).view_type;
+            public int getSpanSize(@NonNull GridLayoutManager gridLayoutManager, int viewType, int position) {
+                int view_type = data.get(position).view_type;
                 switch (view_type) {
                     case 1:
                         return 3;

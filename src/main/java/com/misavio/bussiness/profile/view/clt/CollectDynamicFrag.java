@@ -170,8 +170,8 @@ public class CollectDynamicFrag extends BaseFragment implements PullToRefreshBas
     private void addListener() {
         adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int getSpanSize(@androidx.annotation.NonNull GridLayoutManager gridLayoutManager, int i, int i1) {
-                switch (data.get(i1).view_type) {
+            public int getSpanSize(@androidx.annotation.NonNull GridLayoutManager gridLayoutManager, int viewType, int position) {
+                switch (data.get(position).view_type) {
                     case 1:
                         return 3;
                     case 4:
