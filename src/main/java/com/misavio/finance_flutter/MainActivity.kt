@@ -11,7 +11,7 @@ import io.flutter.plugin.common.MethodChannel
 class MainActivity: FlutterActivity() {
 
     private val initDalriLorSdk = "initDalriLor"
-    private val loadSplashAD = "showSplashAd"
+    private val showSplashAd = "showSplashAd"
 
     private var channel: MethodChannel? = null
     private var splashAd: SplashAd? = null
@@ -33,7 +33,7 @@ class MainActivity: FlutterActivity() {
                         "adView",
                         NativeViewFactory(flutterEngine.dartExecutor.binaryMessenger)
                     )
-                } else if(call.method == loadSplashAD) {
+                } else if(call.method == showSplashAd) {
                     // The splash ad is shown through the "adView" platform view
                     result.success(null)
                 } else {

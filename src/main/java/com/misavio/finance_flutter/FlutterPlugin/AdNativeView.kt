@@ -105,7 +105,7 @@ internal class AdNativeView(
                 channel?.invokeMethod("splashAdComplete", null)
             }
 
-            override fun onAdFailedToLoad(i: Int) {
+            override fun onAdFailedToLoad(errorCode: Int) {
                 print("onAdFailedToLoad")
                 channel?.invokeMethod("onAdFailedToLoad", null)
             }
@@ -114,7 +114,7 @@ internal class AdNativeView(
                 channel?.invokeMethod("onAdClosed", null)
             }
 
-            override fun onAdTick(l: Long) {
+            override fun onAdTick(millisUntilFinished: Long) {
                 print("onAdTick")
             }
 
