@@ -115,17 +115,8 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
             }
             mAdDataList.clear();
             mAdTsJDataList.clear();
-            for (TTNativeExpressAd ad : mAdTSJViewList) {
-                if (ad != null) {
-                    ad.destroy();
-                }
-            }
+            destroyAdViews();
             mAdTSJViewList.clear();
-            for (NativeExpressADView adView : mAdViewList) {
-                if (adView != null) {
-                    adView.destroy();
-                }
-            }
             mAdViewList.clear();
             for(int i = 0; i< list.size(); i++){
                 if(list.get(i).style == 33){//广告
@@ -408,18 +399,19 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
         // Marks that ads must be requested again, because the ad views are destroyed below while
         // the adapter data is kept.
         isReload = true;
-        if (mAdDataList != null) {
-            for (NativeExpressADView adView : mAdViewList) {
-                if (adView != null) {
-                    adView.destroy();
-                }
+        destroyAdViews();
+    }
+
+    /** Destroys every loaded list ad view; the lists keep their slots until the caller clears them. */
+    private void destroyAdViews() {
+        for (NativeExpressADView adView : mAdViewList) {
+            if (adView != null) {
+                adView.destroy();
             }
         }
-        if (mAdTsJDataList != null) {
-            for (TTNativeExpressAd adView : mAdTSJViewList) {
-                if (adView != null) {
-                    adView.destroy();
-                }
+        for (TTNativeExpressAd ad : mAdTSJViewList) {
+            if (ad != null) {
+                ad.destroy();
             }
         }
     }

@@ -180,16 +180,7 @@ public class IPOInformationlFrag extends BaseFragment implements IHomeGeneral, P
                 binding.gif.setVisibility(View.GONE);
                 binding.refreshView.setVisibility(View.VISIBLE);
             }
-            for (NativeExpressADView exView : mAdViewList) {
-                if (exView != null) {
-                    exView.destroy();
-                }
-            }
-            for (TTNativeExpressAd ad : mAdTSJViewList) {
-                if (ad != null) {
-                    ad.destroy();
-                }
-            }
+            destroyAdViews();
             mAdDataList.clear();
             mAdTsJDataList.clear();
             mAdTSJViewList.clear();
@@ -455,18 +446,19 @@ public class IPOInformationlFrag extends BaseFragment implements IHomeGeneral, P
         // Setting this flag lets reLoadAd request fresh ads, because the SDK views below are
         // destroyed and cannot be shown again.
         isReload = true;
-        if (mAdDataList != null) {
-            for (NativeExpressADView exView : mAdViewList) {
-                if (exView != null) {
-                    exView.destroy();
-                }
+        destroyAdViews();
+    }
+
+    /** Destroys every loaded list ad view; the lists keep their slots until the caller clears them. */
+    private void destroyAdViews() {
+        for (NativeExpressADView adView : mAdViewList) {
+            if (adView != null) {
+                adView.destroy();
             }
         }
-        if (mAdTsJDataList != null) {
-            for (TTNativeExpressAd ad : mAdTSJViewList) {
-                if (ad != null) {
-                    ad.destroy();
-                }
+        for (TTNativeExpressAd ad : mAdTSJViewList) {
+            if (ad != null) {
+                ad.destroy();
             }
         }
     }

@@ -122,22 +122,21 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
         // Makes the next reLoadAd call request ads again.
         isReload = true;
         EventBus.getDefault().unregister(this);
-        if (mAdViewList != null) {
-            for (NativeExpressADView data : mAdViewList) {
-                if (data != null) {
-                    data.destroy();
-                }
-            }
-        }
-        if (mAdTsJDataList != null) {
-            for (TTNativeExpressAd data : mAdTSJViewList
-            ) {
-                if (data != null) {
-                    data.destroy();
-                }
-            }
-        }
+        destroyAdViews();
+    }
 
+    /** Destroys every loaded list ad view; the lists keep their slots until the caller clears them. */
+    private void destroyAdViews() {
+        for (NativeExpressADView adView : mAdViewList) {
+            if (adView != null) {
+                adView.destroy();
+            }
+        }
+        for (TTNativeExpressAd ad : mAdTSJViewList) {
+            if (ad != null) {
+                ad.destroy();
+            }
+        }
     }
 
     /**
@@ -986,16 +985,7 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
         // them that must stay valid while later pages load. Pending-row lists are per page and
         // cleared every time.
         if (pageIndex == 1) {
-            for (NativeExpressADView adView : mAdViewList) {
-                if (adView != null) {
-                    adView.destroy();
-                }
-            }
-            for (TTNativeExpressAd ttAd : mAdTSJViewList) {
-                if (ttAd != null) {
-                    ttAd.destroy();
-                }
-            }
+            destroyAdViews();
             mAdViewList.clear();
             mAdTSJViewList.clear();
         }
