@@ -151,8 +151,11 @@ public class WebNoTitleViewAct extends BaseSwipeBackActivity {
                     intent.putExtra(Intent.EXTRA_SUBJECT, "");
                     intent.putExtra(Intent.EXTRA_TEXT, "");
                     startActivity(Intent.createChooser(intent, "请选择邮件发送软件"));
-                } else {
+                } else if (TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(loadUrl).getHost())) {
                     view.loadUrl(url);
+                } else {
+                    // Pages of other sites open outside, away from the app's JavaScript bridge.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 }
                 return true;
             }
