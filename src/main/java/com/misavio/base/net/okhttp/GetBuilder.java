@@ -51,7 +51,7 @@ public class GetBuilder extends AbsRequestBuilder<GetBuilder> {
                 builder.cacheControl(OkHttpWrapper.mCacheControl);
             }
             Request request = builder.build();
-            OkHttpWrapper.getOkHttpClient().newCall(request).enqueue(new OkCallbackWrapper(mResponseHandler));
+            (mOkHttpClient != null ? mOkHttpClient : OkHttpWrapper.getOkHttpClient()).newCall(request).enqueue(new OkCallbackWrapper(mResponseHandler));
         } catch (Exception e) {
             if (mResponseHandler != null) {
                 mResponseHandler.onFailure();
@@ -82,7 +82,7 @@ public class GetBuilder extends AbsRequestBuilder<GetBuilder> {
         }
         Request request = builder.build();
         try {
-            return OkHttpWrapper.getOkHttpClient().newCall(request).execute();
+            return (mOkHttpClient != null ? mOkHttpClient : OkHttpWrapper.getOkHttpClient()).newCall(request).execute();
         } catch (IOException e) {
             e.printStackTrace();
             return null;

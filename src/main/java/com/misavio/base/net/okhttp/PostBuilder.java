@@ -124,7 +124,7 @@ public class PostBuilder extends AbsRequestBuilder<PostBuilder> {
                 }
             }
             Request request = builder.build();
-            OkHttpWrapper.getOkHttpClient().newCall(request).enqueue(new OkCallbackWrapper(mResponseHandler));
+            (mOkHttpClient != null ? mOkHttpClient : OkHttpWrapper.getOkHttpClient()).newCall(request).enqueue(new OkCallbackWrapper(mResponseHandler));
         } catch (Exception e) {
             if (mResponseHandler != null) {
                 mResponseHandler.onFailure();
@@ -159,7 +159,7 @@ public class PostBuilder extends AbsRequestBuilder<PostBuilder> {
         }
         Request request = builder.build();
         try {
-            return OkHttpWrapper.getOkHttpClient().newCall(request).execute();
+            return (mOkHttpClient != null ? mOkHttpClient : OkHttpWrapper.getOkHttpClient()).newCall(request).execute();
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -62,7 +62,7 @@ public class UploadBuilder extends AbsRequestBuilder<UploadBuilder> {
     @Override
     public void enqueue(@Nullable IResponseHandler mResponseHandler) {
         try {
-            OkHttpWrapper.getOkHttpClient().newCall(buildRequest()).enqueue(new OkCallbackWrapper(mResponseHandler));
+            (mOkHttpClient != null ? mOkHttpClient : OkHttpWrapper.getOkHttpClient()).newCall(buildRequest()).enqueue(new OkCallbackWrapper(mResponseHandler));
         } catch (Exception e) {
             if (mResponseHandler != null) {
                 mResponseHandler.onFailure();
@@ -75,7 +75,7 @@ public class UploadBuilder extends AbsRequestBuilder<UploadBuilder> {
     @Override
     public Response syncCall() {
         try {
-            return OkHttpWrapper.getOkHttpClient().newCall(buildRequest()).execute();
+            return (mOkHttpClient != null ? mOkHttpClient : OkHttpWrapper.getOkHttpClient()).newCall(buildRequest()).execute();
         } catch (IOException e) {
             return null;
         }
