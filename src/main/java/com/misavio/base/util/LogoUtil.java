@@ -27,16 +27,17 @@ public class LogoUtil {
     public static void setDefault(Context context) {
         // The launcher icon is switched by enabling one activity alias and disabling the other.
         // Both names must match components declared under this package, or PackageManager throws.
-        // Flag 0 lets the system stop the app to apply the change; DONT_KILL_APP does not.
+        // Flag 0 lets the system stop the app to apply the change; DONT_KILL_APP does not. Only
+        // the second change takes flag 0, so both are made before the app may be stopped.
         PackageManager pm = context.getPackageManager();
         pm.setComponentEnabledSetting(
                 new ComponentName(context, AmsGlobalHolder.getPackageName() + ".DefaultAlias"),
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-                0);
+                PackageManager.DONT_KILL_APP);
         pm.setComponentEnabledSetting(
                 new ComponentName(context, AmsGlobalHolder.getPackageName() + ".HKTopActivity"),
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                PackageManager.DONT_KILL_APP);
+                0);
     }
 
     /**
