@@ -123,7 +123,7 @@ public class NiceDialog extends DialogFragment implements View.OnClickListener {
         // Province ids matching these codes count as overseas and open the second tab. "0" or an
         // empty id leaves both flags false, so the first tab shows with nothing preselected.
         // proviceId must not be null here.
-        if (proviceId.equals("001082") || proviceId.equals("001071") || proviceId.equals("001071")) {
+        if (proviceId.equals("001082") || proviceId.equals("001071") || proviceId.equals("001081")) {
             flag2 = true;
         } else if (!proviceId.equals("0") && !proviceId.equals("")) {
             flag1 = true;
