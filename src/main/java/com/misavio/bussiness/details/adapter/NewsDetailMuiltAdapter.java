@@ -180,7 +180,6 @@ public class NewsDetailMuiltAdapter extends BaseMultiItemQuickAdapter<NewsDetail
     }
 
     private void handleTsJAd(BaseViewHolder helper, NewsDetailCommentBean item) {
-        bindData(item);
         FrameLayout frameLayoutAdTuBiao = helper.getView(R.id.iv_listitem_express);
         if (frameLayoutAdTuBiao == null) {
             return;
@@ -196,6 +195,7 @@ public class NewsDetailMuiltAdapter extends BaseMultiItemQuickAdapter<NewsDetail
             return;
 
         }
+        bindData(item);
         View ad = adTSJDataList.get(item.ttNativeExpressAd).getExpressAdView();
         if (ad != null) {
             FrameLayout frameLayout = helper.getView(R.id.iv_listitem_express);
