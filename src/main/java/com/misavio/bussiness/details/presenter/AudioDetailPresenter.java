@@ -95,7 +95,7 @@ public class AudioDetailPresenter {
                     public void onFailure() {
                         super.onFailure();
                         tmpRelaBean = null;
-                        iInfoDetailAct.onLoadDetailFail();
+                        iInfoDetailAct.onRelaFail();
                     }
 
                 });
