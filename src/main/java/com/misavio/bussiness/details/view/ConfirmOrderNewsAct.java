@@ -54,6 +54,8 @@ public class ConfirmOrderNewsAct extends BaseTouchBackActivity implements IConfi
     protected void init() {
         courseID = getIntent().getStringExtra("key_id");
         initTitle(Util.getString(R.string.confirm_order));
+        presenter = new ConfirmOrderPresenter(this, this);
+        presenter.requestData(courseID);
         initProtocalTv();
 
     }

@@ -1,5 +1,7 @@
 package com.misavio.bussiness.finabroadcast.presenter;
 
+import android.app.Activity;
+
 import androidx.annotation.NonNull;
 
 import com.misavio.base.bean.BaseResponse;
@@ -9,17 +11,16 @@ import com.misavio.base.util.SToast;
 import com.misavio.base.util.ViewUtils;
 import com.misavio.bussiness.finabroadcast.bean.ConfirmOrderBean;
 import com.misavio.bussiness.finabroadcast.iview.IConfirmOrder;
-import com.misavio.bussiness.finabroadcast.view.ConfirmOrderAct;
 
 /**
  * Calls the view back through IConfirmOrder, with its own loading dialog shown around each
  * request.
  */
 public class ConfirmOrderPresenter {
-    private ConfirmOrderAct context;
+    private Activity context;
     private IConfirmOrder impl;
 
-    public ConfirmOrderPresenter(ConfirmOrderAct context, IConfirmOrder impl) {
+    public ConfirmOrderPresenter(Activity context, IConfirmOrder impl) {
         this.context = context;
         this.impl = impl;
     }
