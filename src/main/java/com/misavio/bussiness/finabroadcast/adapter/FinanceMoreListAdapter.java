@@ -62,7 +62,7 @@ public class FinanceMoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 this.moreData.addAll(moreData);
             }
         }
-        notifyItemChanged(startposition, this.moreData.size() - 1);
+        notifyItemRangeInserted(startposition + 1, moreData.size());
     }
 
 
