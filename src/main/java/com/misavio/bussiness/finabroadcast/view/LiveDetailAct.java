@@ -63,15 +63,17 @@ public class LiveDetailAct extends BaseSwipeBackActivity implements View.OnClick
     }
 
     /**
-     * This handler is only registered inside init2, which runs after liveBean is set, so liveBean
-     * is non-null here. Status 1 starts playback with the cover and URL from the event, unless the
-     * loaded status was already 1. Any other status stops playback and shows the closed view.
+     * This handler is only registered once the live list has set liveBean, so liveBean is non-null
+     * here. Status 1 starts playback with the cover and URL from the event, unless the last status
+     * was already 1. Any other status stops playback and shows the closed view.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getLiveStatus(LiveStatusEvent mLiveStatusEvent){
         if (mLiveStatusEvent != null){
             if (mLiveStatusEvent.status == 1){
                 if (mLiveStatus != 1) {
+                    binding.linClose.setVisibility(View.GONE);
+                    binding.activityKechengDetailFrame.setVisibility(View.VISIBLE);
                     liveBean.vcs_img_url = mLiveStatusEvent.vcs_img_url;
                     PATH_URL = mLiveStatusEvent.server_url;
                     init2();
@@ -104,6 +106,7 @@ public class LiveDetailAct extends BaseSwipeBackActivity implements View.OnClick
                     }
                 }
             }
+            mLiveStatus = mLiveStatusEvent.status;
         }
     }
 
@@ -192,6 +195,9 @@ public class LiveDetailAct extends BaseSwipeBackActivity implements View.OnClick
             if (dataList.size() > 0) {
                 liveBean = dataList.get(0);
                 mLiveStatus = liveBean.status;
+                // Registered before the status check, so a live that starts later is still heard.
+                // onDestroy unregisters.
+                EventBus.getDefault().register(LiveDetailAct.this);
 
                 if (liveBean.status == 1) {
                     binding.linClose.setVisibility(View.GONE);
@@ -216,11 +222,6 @@ public class LiveDetailAct extends BaseSwipeBackActivity implements View.OnClick
     }
 
     private void init2(){
-
-
-        // Registration happens before the empty URL check, so events are received even when no
-        // player is built. onDestroy unregisters.
-        EventBus.getDefault().register(LiveDetailAct.this);
 
         if (Util.isEmpty(PATH_URL)) {
             return;
