@@ -117,7 +117,7 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (isRefresh) {
                 this.notifyDataSetChanged();
             } else {
-                this.notifyItemChanged(position);
+                this.notifyItemInserted(position);
             }
         }
     }
@@ -138,6 +138,7 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 // Refreshes from the first index of the most recently loaded page, as recorded by
                 // loadMore or refresh.
+                notifyItemInserted(position);
                 notifyItemRangeChanged(startPositon, moreData.size() - 1);
             }
         }
@@ -511,10 +512,10 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 //需要产生一个新的list
                 if (mAudioList == null) {
                     mAudioList = new ArrayList<>();
-                    mAudioList.add(nlBean);
                 } else {
                     mAudioList.clear();
                 }
+                mAudioList.add(nlBean);
                 // Pauses the app-wide audio player before opening the audio detail page.
                 if (MyApplication.getmAudioPlayer() != null) {
                     MyApplication.getmAudioPlayer().setVideoPause();
@@ -734,8 +735,8 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 moreData.addAll(more);
             }
         }
-        // Covers the range from the first new index.
-        notifyItemRangeChanged(startPositon, moreData.size());
+        // Announces the new page's rows from the first new index.
+        notifyItemRangeInserted(startPositon, more.size());
     }
 
     public void refresh(ArrayList<NewsListBean> more) {

@@ -461,12 +461,13 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
             break;
             case NORMAL_AD_TEXT_LIST: {
                 ItemAdTextBinding binding = DataBindingUtil.bind(holder.itemView);
-                handleAdText(binding, moreData.get(position - HEADER_END), position);
+                // Page-view ad rows sit below HEADER_END and read pageviewNewsList.
+                handleAdText(binding, position < HEADER_END ? headerBean.pageviewNewsList.get(position - ROLL_HOURS_END).dataList.get(0) : moreData.get(position - HEADER_END), position);
             }
             break;
             case NORMAL_AD_PIC_LIST: {
                 ItemAdPicBinding binding = DataBindingUtil.bind(holder.itemView);
-                handleAdPic(binding, moreData.get(position - HEADER_END));
+                handleAdPic(binding, position < HEADER_END ? headerBean.pageviewNewsList.get(position - ROLL_HOURS_END).dataList.get(0) : moreData.get(position - HEADER_END));
             }
             break;
             case AUDIO_HOR: {
@@ -822,7 +823,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
             if (isAll) {
                 notifyDataSetChanged();
             } else {
-                notifyItemChanged(position);
+                notifyItemInserted(HEADER_END + position);
             }
         }
     }
@@ -844,6 +845,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
                 notifyDataSetChanged();
             } else {
                 // The partial refresh rebinds from startPositon, the start of the latest batch.
+                notifyItemInserted(HEADER_END + position);
                 notifyItemRangeChanged(startPositon, moreData.size() - 1);
             }
         }
@@ -1419,7 +1421,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if (!Util.isEmpty(moreData)) {
             this.moreData.addAll(moreData);
         }
-        notifyItemRangeChanged(HEADER_END + startPositon + 1, moreData.size() - 1);
+        notifyItemRangeInserted(HEADER_END + startPositon, moreData.size());
     }
 
     /**

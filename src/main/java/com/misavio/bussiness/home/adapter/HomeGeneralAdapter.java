@@ -143,6 +143,7 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (isAll) {
                 notifyDataSetChanged();
             } else {
+                notifyItemInserted(pos);
                 notifyItemRangeChanged(startPositon, moreData.size() - 1);
             }
         }
@@ -163,7 +164,7 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (isAll) {
                 notifyDataSetChanged();
             } else {
-                notifyItemChanged(pos);
+                notifyItemInserted(pos);
             }
         }
     }
@@ -601,10 +602,10 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             public void onClick(View v) {
                 if (mAudioList == null) {
                     mAudioList = new ArrayList<>();
-                    mAudioList.add(nlBean);
                 }else {
                     mAudioList.clear();
                 }
+                mAudioList.add(nlBean);
                 // Any playing audio is paused before the audio detail page opens.
                 if (MyApplication.getmAudioPlayer() != null) {
                     MyApplication.getmAudioPlayer().setVideoPause();
