@@ -48,10 +48,11 @@ public class AdInfoVerDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Only the click target changes; the image loaded in the constructor is not reloaded.
+     * The click target and the image both change to the new bean.
      */
     public void UpdateBean(NotificationBean bean) {
         this.AdInfoBean = bean;
+        refreshView();
     }
 
 

@@ -715,8 +715,8 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                 && !TextUtils.isEmpty(bean.id)) {
             switch (bean.getImg_direction()) {
                 case 0:
-                    // Only one ad dialog is visible at a time. A dialog of the same kind that is
-                    // already open gets the new bean in place instead of being shown again.
+                    // Only one ad dialog is visible at a time. A dialog of the same kind gets the
+                    // new bean, and is shown again if it was closed.
                     if (verDialog != null) {
                         if (verDialog.isShowing()) {
                             verDialog.dismiss();
@@ -726,9 +726,8 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                         horDialog = new AdInfoHorDialog(MainActivity.this, bean);
                         horDialog.show();
                     } else {
-                        if (horDialog.isShowing()) {
-                            horDialog.UpdateBean(bean);
-                        } else {
+                        horDialog.UpdateBean(bean);
+                        if (!horDialog.isShowing()) {
                             horDialog.show();
                         }
                     }
@@ -745,9 +744,8 @@ public class MainActivity extends BaseMainActivity implements View.OnClickListen
                         verDialog = new AdInfoVerDialog(MainActivity.this, bean);
                         verDialog.show();
                     } else {
-                        if (verDialog.isShowing()) {
-                            verDialog.UpdateBean(bean);
-                        } else {
+                        verDialog.UpdateBean(bean);
+                        if (!verDialog.isShowing()) {
                             verDialog.show();
                         }
                     }
