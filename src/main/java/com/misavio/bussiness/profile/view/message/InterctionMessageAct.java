@@ -121,9 +121,13 @@ public class InterctionMessageAct extends BaseSwipeBackActivity implements IArti
 
     @Override
     public void onLoadListFail() {
-        // Failure only stops the spinner. pageIndex is unchanged, so the next pull repeats the
-        // same page.
+        // Failure stops the spinner, and on the first load shows the empty view, whose tap
+        // retries. pageIndex is unchanged, so the next pull repeats the same page.
         binding.refreshView.onRefreshComplete();
+        if (binding.gif.getVisibility() == View.VISIBLE) {
+            binding.gif.setVisibility(View.GONE);
+            binding.rlEmpty.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
