@@ -156,6 +156,7 @@ public abstract class BaseAudioActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ExitAppUtils.getInstance().delActivity(this);
     }
 
     @Override
