@@ -19,17 +19,26 @@ public abstract class ActConfirmNewsOrderBinding extends ViewDataBinding {
     public final ImageView backBtn;
 
     @NonNull
+    public final TextView payBtn;
+
+    @NonNull
     public final TextView rightTvBtn;
 
     @NonNull
     public final TextView titleTv;
 
+    @NonNull
+    public final TextView userPayProtocalBtn;
+
     protected ActConfirmNewsOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView backBtn, TextView rightTvBtn, TextView titleTv) {
+            ImageView backBtn, TextView payBtn, TextView rightTvBtn, TextView titleTv,
+            TextView userPayProtocalBtn) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backBtn = backBtn;
+        this.payBtn = payBtn;
         this.rightTvBtn = rightTvBtn;
         this.titleTv = titleTv;
+        this.userPayProtocalBtn = userPayProtocalBtn;
     }
 
     @NonNull

@@ -21,19 +21,23 @@ public class ActConfirmNewsOrderBindingImpl extends ActConfirmNewsOrderBinding {
         sViewsWithIds.put(R.id.title_tv, 1);
         sViewsWithIds.put(R.id.right_tv_btn, 2);
         sViewsWithIds.put(R.id.back_btn, 3);
+        sViewsWithIds.put(R.id.pay_btn, 4);
+        sViewsWithIds.put(R.id.user_pay_protocal_btn, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActConfirmNewsOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActConfirmNewsOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

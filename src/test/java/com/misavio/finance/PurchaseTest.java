@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
+import com.misavio.bussiness.details.view.ConfirmOrderNewsAct;
 import com.misavio.bussiness.details.view.master.InfoDetailMasterAct;
 import com.misavio.bussiness.finabroadcast.view.ConfirmOrderAct;
 import com.misavio.bussiness.finabroadcast.view.FinanceChinaCoinPayAct;
@@ -81,5 +82,18 @@ public class PurchaseTest {
                 return m.viewedItems.getOrDefault("coin_buyer", java.util.Collections.emptySet()).contains("ci5");
             }
         }));
+    }
+
+    /** The news order screen loads the order, and its pay button buys the course. */
+    @Test
+    public void newsOrderScreenPays() throws Exception {
+        Tabs.newMember("news_buyer", 200);
+        ExchangeCoinAct exchange = Ui.start(ExchangeCoinAct.class);
+        ((EditText) exchange.findViewById(R.id.input_score_et)).setText("200");
+        Ui.click(exchange.findViewById(R.id.exchange_btn));
+        ConfirmOrderNewsAct order = Ui.start(ConfirmOrderNewsAct.class, new android.content.Intent().putExtra("key_id", "cs2"));
+        Ui.click(order.findViewById(R.id.pay_btn));
+        assertEquals("0 coins, bought true", holds("news_buyer", "cs2"));
+        assertTrue(order.isFinishing());
     }
 }

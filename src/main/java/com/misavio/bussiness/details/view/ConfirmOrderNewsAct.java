@@ -22,7 +22,7 @@ import com.misavio.bussiness.finabroadcast.event.PayResultEvent;
 import com.misavio.bussiness.finabroadcast.iview.IConfirmOrder;
 import com.misavio.bussiness.finabroadcast.presenter.ConfirmOrderPresenter;
 import com.misavio.bussiness.finabroadcast.view.FinanceChinaCoinPayAct;
-import com.misavio.databinding.ActConfirmOrderBinding;
+import com.misavio.databinding.ActConfirmNewsOrderBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.EventBus;
  * Order confirmation screen. It shows the payment agreement link and starts payment for courseID.
  */
 public class ConfirmOrderNewsAct extends BaseTouchBackActivity implements IConfirmOrder, View.OnClickListener {
-    private ActConfirmOrderBinding binding;
+    private ActConfirmNewsOrderBinding binding;
     private ConfirmOrderPresenter presenter;
     private String courseID;
 
