@@ -2,12 +2,15 @@ package com.misavio.details;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.misavio.AppTestRunner;
 import com.misavio.R;
@@ -124,5 +127,22 @@ public class WebPageTest {
         js(media, "appToPublicArticle");
         Intent editor = Shadows.shadowOf(media).getNextStartedActivity();
         assertEquals(NetConstant.getReleaseLongArticle(), editor.getStringExtra("key_url"));
+    }
+
+    /** On the calendar a link to another site opens outside the app; a link of the calendar's own site stays inside. */
+    @Test
+    public void calendarLinkToAnotherSiteOpensOutside() {
+        WebNoTitleViewAct act = Ui.start(WebNoTitleViewAct.class, new Intent().putExtra("key_url", NetConstant.getRILI()));
+        WebView web = act.findViewById(R.id.webview);
+        WebViewClient client = Shadows.shadowOf(web).getWebViewClient();
+        client.shouldOverrideUrlLoading(web, "https://other.example/page");
+        Intent out = Shadows.shadowOf(act).getNextStartedActivity();
+        assertNotNull("the other site's link was not opened outside", out);
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals(Uri.parse("https://other.example/page"), out.getData());
+        assertEquals(NetConstant.getRILI(), Shadows.shadowOf(web).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(web, NetConstant.getMyTask());
+        assertNull(Shadows.shadowOf(act).getNextStartedActivity());
+        assertEquals(NetConstant.getMyTask(), Shadows.shadowOf(web).getLastLoadedUrl());
     }
 }

@@ -55,5 +55,38 @@ public class LiveTest {
                 seed.getClass().getMethod("add", String.class, lives.getClass().getSuperclass()).invoke(seed, "lives", lives);
             }
         }
+
+        // The live restarts: the server lists it again, and the player comes back with its address.
+        MyApplication.getInstance().getLiveList();
+        assertTrue(Ui.waitFor(() -> live.findViewById(R.id.activity_kecheng_detail_frame).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, live.findViewById(R.id.lin_close).getVisibility());
+        assertTrue(url.get(player).toString().endsWith(Tabs.server("lives").get(0).getAsJsonObject().get("server_host").getAsString()));
+    }
+
+    /** A screen opened before the live starts shows the player once the live starts. */
+    @Test
+    public void showsThePlayerWhenTheLiveStartsLater() throws Exception {
+        Model m = BackendServer.state();
+        Object first = ((java.util.List<?>) (Object) m.list("lives")).get(0);
+        java.lang.reflect.Method status = first.getClass().getMethod("addProperty", String.class, Number.class);
+        synchronized (m) {
+            status.invoke(first, "status", 0);
+        }
+        try {
+            LiveDetailAct live = Ui.start(LiveDetailAct.class);
+            Ui.settle();
+            synchronized (m) {
+                status.invoke(first, "status", 1);
+            }
+            MyApplication.getInstance().getLiveList();
+            Ui.settle();
+            java.lang.reflect.Field url = GSYBaseVideoPlayer.class.getDeclaredField("mOriginUrl");
+            url.setAccessible(true);
+            assertTrue(String.valueOf(url.get(live.findViewById(R.id.video_myplayer))).endsWith(Tabs.server("lives").get(0).getAsJsonObject().get("server_host").getAsString()));
+        } finally {
+            synchronized (m) {
+                status.invoke(first, "status", 1);
+            }
+        }
     }
 }

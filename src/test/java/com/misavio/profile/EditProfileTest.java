@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.base.util.PreferenceUtils;
+import com.misavio.bussiness.profile.bean.MemberInfoBean;
 import com.misavio.bussiness.profile.view.EditAdressAct;
 import com.misavio.bussiness.profile.view.EditISignActivity;
 import com.misavio.bussiness.profile.view.EditInforMationAct;
@@ -20,6 +23,7 @@ import com.misavio.bussiness.profile.view.EditProfileAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** Tab 4, then own page's Edit: nickname and signature are saved and shown again. */
@@ -107,7 +111,7 @@ public class EditProfileTest {
         Ui.click(profile.findViewById(R.id.adress_tv));
         EditAdressAct address = Ui.next(profile, EditAdressAct.class);
         Ui.click(address.findViewById(R.id.tv_area)); // the region picker
-        android.view.View picker = Ui.latestDialog().getWindow().getDecorView();
+        View picker = Ui.latestDialog().getWindow().getDecorView();
         for (String place : new String[]{"Guangdong", "Shenzhen", "Nanshan"}) {
             Ui.waitFor(() -> Profile.find(picker, place) != null);
             Ui.click(Profile.clickableRow(Profile.find(picker, place)));
@@ -148,5 +152,24 @@ public class EditProfileTest {
         photo(profile.getContentResolver().openOutputStream(camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)));
         Shadows.shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null);
         assertTrue(Ui.waitFor(() -> newAvatar(me[0], before)));
+    }
+
+    /** A member whose stored address is in Hong Kong opens the region picker on its overseas tab, Hong Kong chosen. */
+    @Test
+    public void hongKongAddressOpensOverseasTab() {
+        Profile.fresh();
+        MemberInfoBean member = new MemberInfoBean();
+        member.provinceId = "001081";
+        member.cityId = "";
+        member.countyId = "";
+        PreferenceUtils.putUerBean(RuntimeEnvironment.getApplication(), member);
+        EditAdressAct address = Ui.start(EditAdressAct.class, new Intent().putExtra("type", EditInforMationAct.TYPE_ADRESS));
+        Ui.click(address.findViewById(R.id.tv_area)); // the region picker
+        View picker = Ui.latestDialog().getWindow().getDecorView();
+        androidx.viewpager.widget.ViewPager pages = picker.findViewById(R.id.viewpager);
+        assertEquals(1, pages.getCurrentItem()); // Overseas
+        androidx.fragment.app.Fragment overseas = ((androidx.fragment.app.DialogFragment) address.getSupportFragmentManager().findFragmentByTag("1"))
+                .getChildFragmentManager().getFragments().get(1);
+        assertEquals("Hong Kong", ((TextView) overseas.getView().findViewById(R.id.address_province_text)).getText().toString());
     }
 }

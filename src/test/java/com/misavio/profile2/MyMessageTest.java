@@ -1,5 +1,6 @@
 package com.misavio.profile2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,5 +56,18 @@ public class MyMessageTest {
         Ui.click(ProfileTab.viewWithText(root, "Interaction (1)"));
         InterctionMessageAct interaction = Ui.next(act, InterctionMessageAct.class);
         assertTrue(Ui.waitFor(() -> ProfileTab.item(interaction.getWindow().getDecorView(), "Lin Reader replied to you") != null));
+    }
+
+    /** When the interaction list cannot load (the session has run out), the loading animation gives way to the empty view. */
+    @Test
+    public void failedInteractionLoadShowsTheEmptyView() {
+        MyMessageAct act = open();
+        synchronized (BackendServer.state()) {
+            BackendServer.state().sessions.remove("m6");
+        }
+        Ui.click(act.findViewById(R.id.right_tv_btn));
+        InterctionMessageAct interaction = Ui.next(act, InterctionMessageAct.class);
+        assertEquals(View.GONE, interaction.findViewById(R.id.gif).getVisibility());
+        assertEquals(View.VISIBLE, interaction.findViewById(R.id.rl_empty).getVisibility());
     }
 }
