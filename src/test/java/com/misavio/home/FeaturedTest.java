@@ -23,9 +23,11 @@ import com.misavio.base.widget.dialog.LiveHorDialog;
 import com.misavio.bussiness.details.view.AudioDetailActivity;
 import com.misavio.bussiness.details.view.InfoDetailVideoAct;
 import com.misavio.bussiness.details.view.InfoNewDetailAct;
+import com.misavio.bussiness.details.view.WebViewAct;
 import com.misavio.bussiness.finabroadcast.view.LiveDetailAct;
 import com.misavio.bussiness.home.view.HomeConcentrationFrag;
 import com.misavio.bussiness.home.view.MainActivity;
+import com.misavio.start.Fresh;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +105,25 @@ public class FeaturedTest {
 
         Home.open();
         assertEquals(1, livePopUps());
+    }
+
+    /** A media block whose items include a text ad shows the ad among them, and a tap opens it. */
+    @Test
+    public void aMediaBlockShowsItsTextAd() {
+        Object style = Fresh.seed("news/5", "style", 31);
+        Object time = Fresh.seed("news/5", "create_time", "2026-12-12 11:00:00");
+        try {
+            MainActivity main = Home.open();
+            RecyclerView feed = Home.list(Home.page(main, HomeConcentrationFrag.class).getView());
+            Ui.waitFor(() -> Home.shows(feed, "Video: five charts of the week"));
+            Ui.click(HomeChannelsTest.rowWith(feed, "Sponsored: open a trading account"));
+            Intent ad = Shadows.shadowOf(main).getNextStartedActivity();
+            assertEquals(WebViewAct.class.getName(), ad.getComponent().getClassName());
+            assertEquals("https://ads.example/open", ad.getStringExtra("key_url"));
+        } finally {
+            Fresh.seed("news/5", "style", style);
+            Fresh.seed("news/5", "create_time", time);
+        }
     }
 
     private static int livePopUps() {

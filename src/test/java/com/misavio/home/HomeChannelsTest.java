@@ -16,7 +16,9 @@ import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.base.util.PreferenceUtils;
+import com.misavio.bussiness.details.view.AudioDetailActivity;
 import com.misavio.bussiness.details.view.InfoNewDetailAct;
+import com.misavio.bussiness.home.bean.NewsListBean;
 import com.misavio.bussiness.home.view.HomeAudioFrag;
 import com.misavio.bussiness.home.view.HomeConcentrationFrag;
 import com.misavio.bussiness.home.view.HomeGeneralFrag;
@@ -25,6 +27,7 @@ import com.misavio.bussiness.home.view.HomeWebFrag;
 import com.misavio.bussiness.home.view.MainActivity;
 import com.misavio.bussiness.home.view.hours.HomeHoursMainFrag;
 import com.misavio.bussiness.sharesbar.view.SharesBarFocusSubFrag;
+import com.misavio.start.Fresh;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +94,25 @@ public class HomeChannelsTest {
         Ui.click(rowWith(list, "Hang Seng opens higher on tech rally"));
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(InfoNewDetailAct.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** An audio row in a plain channel opens the audio page with that audio in its play list. */
+    @Test
+    public void audioRowHandsItselfToTheAudioPage() {
+        Object style = Fresh.seed("news/11", "style", 18);
+        try {
+            MainActivity main = Home.open();
+            RecyclerView list = Home.list(Home.page(main, HomeGeneralFrag.class).getView());
+            Ui.waitFor(() -> Home.shows(list, "New listing: Alpha Robotics prices its IPO"));
+            Ui.click(rowWith(list, "New listing: Alpha Robotics prices its IPO"));
+            Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+            assertEquals(AudioDetailActivity.class.getName(), next.getComponent().getClassName());
+            List<?> audios = (List<?>) next.getSerializableExtra("key_audio_list");
+            assertEquals(1, audios.size());
+            assertEquals("n12", ((NewsListBean) audios.get(0)).id);
+        } finally {
+            Fresh.seed("news/11", "style", style);
+        }
     }
 
     static View tabTitle(MainActivity main, String name) {

@@ -54,6 +54,24 @@ public class LaunchPopupTest {
         assertEquals("cs1", next.getStringExtra("key_id"));
     }
 
+    /** A second ad arriving after the first has closed opens its own page when tapped. */
+    @Test
+    public void secondAdOpensItsOwnPage() {
+        MainActivity main = main();
+        Ui.pass(5000);
+        NotificationBean bean = new NotificationBean();
+        bean.id = "n2";
+        bean.detail_style = "newsinfo";
+        bean.image = "img/b1.png";
+        bean.link_url = "https://app.example/news/n2";
+        main.sendBroadcast(new Intent("com.misavio.jpush_adinfo").setPackage(main.getPackageName()).putExtra("jpush_adinfo", bean));
+        Ui.settle();
+        Ui.click(shown(AdInfoHorDialog.class).findViewById(R.id.ad_img));
+        Intent next = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(InfoNewDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("n2", next.getStringExtra("key_id"));
+    }
+
     /** Direction 1 shows the vertical dialog, which closes itself after five seconds. */
     @Test
     public void verticalAdClosesItself() {
