@@ -12,12 +12,15 @@ import android.view.Window;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.misavio.R;
 import com.misavio.base.listener.IOnClickListener;
 import com.misavio.base.widget.dialog.FourItemDialog;
 import com.misavio.base.widget.dialog.LoadingDialog;
+import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.lang.ref.WeakReference;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -103,5 +106,19 @@ public class ViewUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Destroys every loaded list ad view; the lists keep their slots until the caller clears them. */
+    public static void destroyAdViews(List<NativeExpressADView> adViews, List<TTNativeExpressAd> ttAds) {
+        for (NativeExpressADView adView : adViews) {
+            if (adView != null) {
+                adView.destroy();
+            }
+        }
+        for (TTNativeExpressAd ad : ttAds) {
+            if (ad != null) {
+                ad.destroy();
+            }
+        }
     }
 }

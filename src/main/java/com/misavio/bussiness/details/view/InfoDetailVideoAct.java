@@ -1022,16 +1022,7 @@ public class InfoDetailVideoAct extends AbsInfoVideoDetailAct implements PullToR
         if (data.relateNews.size() > 0) {
             // Ad bookkeeping is reset before related rows are rebuilt, so indexes from the
             // previous load never point into the new list.
-            for (NativeExpressADView oldView : mAdViewList) {
-                if (oldView != null) {
-                    oldView.destroy();
-                }
-            }
-            for (TTNativeExpressAd oldAd : mAdTSJViewList) {
-                if (oldAd != null) {
-                    oldAd.destroy();
-                }
-            }
+            ViewUtils.destroyAdViews(mAdViewList, mAdTSJViewList);
             mAdDataList.clear();
             mAdTsJDataList.clear();
             mAdTSJViewList.clear();

@@ -778,16 +778,7 @@ public class InfoNewDetailAct extends BaseTouchBackAbsInfoDetailAct implements P
             return;
         }
         if (infoBean.relateNews.size() > 0) {
-            for (NativeExpressADView oldView : mAdViewList) {
-                if (oldView != null) {
-                    oldView.destroy();
-                }
-            }
-            for (TTNativeExpressAd oldAd : mAdTSJViewList) {
-                if (oldAd != null) {
-                    oldAd.destroy();
-                }
-            }
+            ViewUtils.destroyAdViews(mAdViewList, mAdTSJViewList);
             mAdDataList.clear();
             mAdTsJDataList.clear();
             mAdViewList.clear();

@@ -20,6 +20,7 @@ import com.misavio.base.fragment.BaseViewPagerFragment;
 import com.misavio.base.ui.UIUtils;
 import com.misavio.base.util.TTAdManagerHolder;
 import com.misavio.base.util.Util;
+import com.misavio.base.util.ViewUtils;
 import com.misavio.base.widget.pulltorefresh.PullToRefreshBase;
 import com.misavio.bussiness.found.adapter.FoundGeneralAdapter;
 import com.misavio.bussiness.found.presenter.FoundGeneralPresenter;
@@ -115,7 +116,7 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
             }
             mAdDataList.clear();
             mAdTsJDataList.clear();
-            destroyAdViews();
+            ViewUtils.destroyAdViews(mAdViewList, mAdTSJViewList);
             mAdTSJViewList.clear();
             mAdViewList.clear();
             for(int i = 0; i< list.size(); i++){
@@ -399,21 +400,7 @@ public class IPOGeneralFrag extends BaseViewPagerFragment implements IHomeGenera
         // Marks that ads must be requested again, because the ad views are destroyed below while
         // the adapter data is kept.
         isReload = true;
-        destroyAdViews();
-    }
-
-    /** Destroys every loaded list ad view; the lists keep their slots until the caller clears them. */
-    private void destroyAdViews() {
-        for (NativeExpressADView adView : mAdViewList) {
-            if (adView != null) {
-                adView.destroy();
-            }
-        }
-        for (TTNativeExpressAd ad : mAdTSJViewList) {
-            if (ad != null) {
-                ad.destroy();
-            }
-        }
+        ViewUtils.destroyAdViews(mAdViewList, mAdTSJViewList);
     }
 
     /**

@@ -19,6 +19,7 @@ import com.misavio.base.fragment.BaseFragment;
 import com.misavio.base.ui.UIUtils;
 import com.misavio.base.util.TTAdManagerHolder;
 import com.misavio.base.util.Util;
+import com.misavio.base.util.ViewUtils;
 import com.misavio.base.widget.pulltorefresh.PullToRefreshBase;
 import com.misavio.bussiness.home.adapter.HomeGeneralAdapter;
 import com.misavio.bussiness.home.bean.NewsListBean;
@@ -180,7 +181,7 @@ public class IPOInformationlFrag extends BaseFragment implements IHomeGeneral, P
                 binding.gif.setVisibility(View.GONE);
                 binding.refreshView.setVisibility(View.VISIBLE);
             }
-            destroyAdViews();
+            ViewUtils.destroyAdViews(mAdViewList, mAdTSJViewList);
             mAdDataList.clear();
             mAdTsJDataList.clear();
             mAdTSJViewList.clear();
@@ -446,21 +447,7 @@ public class IPOInformationlFrag extends BaseFragment implements IHomeGeneral, P
         // Setting this flag lets reLoadAd request fresh ads, because the SDK views below are
         // destroyed and cannot be shown again.
         isReload = true;
-        destroyAdViews();
-    }
-
-    /** Destroys every loaded list ad view; the lists keep their slots until the caller clears them. */
-    private void destroyAdViews() {
-        for (NativeExpressADView adView : mAdViewList) {
-            if (adView != null) {
-                adView.destroy();
-            }
-        }
-        for (TTNativeExpressAd ad : mAdTSJViewList) {
-            if (ad != null) {
-                ad.destroy();
-            }
-        }
+        ViewUtils.destroyAdViews(mAdViewList, mAdTSJViewList);
     }
 
 

@@ -36,6 +36,7 @@ import com.misavio.base.util.PreferenceUtils;
 import com.misavio.base.util.SToast;
 import com.misavio.base.util.TTAdManagerHolder;
 import com.misavio.base.util.Util;
+import com.misavio.base.util.ViewUtils;
 import com.misavio.base.util.shareutil.ShareBuilder;
 import com.misavio.base.widget.WrapContentGrideLayoutManager;
 import com.misavio.base.widget.imagePreview.GPreviewBuilder;
@@ -122,21 +123,7 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
         // Makes the next reLoadAd call request ads again.
         isReload = true;
         EventBus.getDefault().unregister(this);
-        destroyAdViews();
-    }
-
-    /** Destroys every loaded list ad view; the lists keep their slots until the caller clears them. */
-    private void destroyAdViews() {
-        for (NativeExpressADView adView : mAdViewList) {
-            if (adView != null) {
-                adView.destroy();
-            }
-        }
-        for (TTNativeExpressAd ad : mAdTSJViewList) {
-            if (ad != null) {
-                ad.destroy();
-            }
-        }
+        ViewUtils.destroyAdViews(mAdViewList, mAdTSJViewList);
     }
 
     /**
@@ -985,7 +972,7 @@ public class SharesBarFocusSubFrag extends BaseViewPagerFragment implements Pull
         // them that must stay valid while later pages load. Pending-row lists are per page and
         // cleared every time.
         if (pageIndex == 1) {
-            destroyAdViews();
+            ViewUtils.destroyAdViews(mAdViewList, mAdTSJViewList);
             mAdViewList.clear();
             mAdTSJViewList.clear();
         }
