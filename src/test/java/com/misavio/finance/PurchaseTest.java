@@ -38,6 +38,13 @@ public class PurchaseTest {
         }
     }
 
+    /** The member turns 200 points into 20 coins on the exchange screen. */
+    static void exchange200Points() {
+        ExchangeCoinAct exchange = Ui.start(ExchangeCoinAct.class);
+        ((EditText) exchange.findViewById(R.id.input_score_et)).setText("200");
+        Ui.click(exchange.findViewById(R.id.exchange_btn));
+    }
+
     static ConfirmOrderAct order(InfoDetailMasterAct detail) {
         Ui.click(detail.findViewById(R.id.buy_btn));
         return Ui.next(detail, ConfirmOrderAct.class);
@@ -57,9 +64,7 @@ public class PurchaseTest {
     @Test
     public void coinsFromPointsBuyTheCourseAndItsPaidChaptersPlay() throws Exception {
         Tabs.newMember("coin_buyer", 300);
-        ExchangeCoinAct exchange = Ui.start(ExchangeCoinAct.class);
-        ((EditText) exchange.findViewById(R.id.input_score_et)).setText("200");
-        Ui.click(exchange.findViewById(R.id.exchange_btn));
+        exchange200Points();
         assertEquals("20 coins, bought false", holds("coin_buyer", "cs2"));
 
         InfoDetailMasterAct detail = CourseTest.course("IPO subscription guide");
@@ -88,9 +93,7 @@ public class PurchaseTest {
     @Test
     public void newsOrderScreenPays() throws Exception {
         Tabs.newMember("news_buyer", 200);
-        ExchangeCoinAct exchange = Ui.start(ExchangeCoinAct.class);
-        ((EditText) exchange.findViewById(R.id.input_score_et)).setText("200");
-        Ui.click(exchange.findViewById(R.id.exchange_btn));
+        exchange200Points();
         ConfirmOrderNewsAct order = Ui.start(ConfirmOrderNewsAct.class, new android.content.Intent().putExtra("key_id", "cs2"));
         Ui.click(order.findViewById(R.id.pay_btn));
         assertEquals("0 coins, bought true", holds("news_buyer", "cs2"));
