@@ -1,6 +1,7 @@
 package com.misavio.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -113,6 +114,33 @@ public class HomeChannelsTest {
         } finally {
             Fresh.seed("news/11", "style", style);
         }
+    }
+
+    /** Two rows ignored one after the other both leave the channel's list. */
+    @Test
+    public void ignoredRowsLeaveTheChannel() {
+        Ui.loggedIn("m6");
+        try {
+            MainActivity main = Home.open();
+            RecyclerView list = Home.list(Home.page(main, HomeGeneralFrag.class).getView());
+            Ui.waitFor(() -> Home.shows(list, "Property developers report sales"));
+            ignore(list, "Hang Seng opens higher on tech rally");
+            ignore(list, "Property developers report sales");
+            assertFalse(Home.shows(list, "Hang Seng opens higher on tech rally"));
+            assertFalse(Home.shows(list, "Property developers report sales"));
+            assertTrue(Home.shows(list, "New listing: Alpha Robotics prices its IPO"));
+        } finally {
+            synchronized (BackendServer.state()) {
+                BackendServer.state().set(BackendServer.state().ignored, "m6").removeAll(Arrays.asList("n1", "n7"));
+            }
+        }
+    }
+
+    /** Ignores the row through its close button's sheet. */
+    static void ignore(RecyclerView list, String title) {
+        Ui.click(rowWith(list, title).findViewById(R.id.close_btn));
+        Ui.click(Ui.latestDialog().findViewById(R.id.dialog_four_item_btn2));
+        Ui.settle();
     }
 
     static View tabTitle(MainActivity main, String name) {

@@ -134,8 +134,8 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     /**
      * pos may equal size, which appends at the end. Beans whose ad index is -1 are ignored. The
-     * partial refresh covers itemCount size-1 starting at startPositon: with 10 rows after insert
-     * and startPositon 0, rows 0–8 rebind.
+     * partial refresh covers the rows from startPositon to the end: with 10 rows after insert and
+     * startPositon 0, rows 0–9 rebind.
      */
     public void addAdTSJToPosition(int pos, NewsListBean newsListBean, boolean isAll) {
         if (pos >= 0 && pos <= moreData.size() && newsListBean.ttNativeExpressAd != -1) {
@@ -144,7 +144,7 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 notifyDataSetChanged();
             } else {
                 notifyItemInserted(pos);
-                notifyItemRangeChanged(startPositon, moreData.size() - 1);
+                notifyItemRangeChanged(startPositon, moreData.size() - startPositon);
             }
         }
     }
@@ -391,10 +391,11 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ViewUtils.showReportDialog(v.getContext(), nlBean.id, nlBean.data_type, new IOnClickListener() {
                     @Override
                     public void onClick(View view, String tag, int index) {
-                        // The listener captured the position at bind time. Only this one row is
-                        // notified.
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(position);
+                        // The row is found where it is now, as rows above it may have gone or
+                        // come since it was bound. Only this one row is notified.
+                        int row = moreData.indexOf(nlBean);
+                        moreData.remove(row);
+                        notifyItemRemoved(row);
                     }
                 });
             }
@@ -445,11 +446,12 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Shows the ByteDance express ad for this row. The dislike callback is wired on every bind.
+     * Shows the ByteDance express ad for this row. The dislike callback is wired on every bind that
+     * finds its ad.
      */
     private void handleTsJAd(ListitemAdNativeExpressBinding tsjAdBinding, NewsListBean newsListBean, int position) {
-        bindData(newsListBean);
         if (tsjAdBinding.ivListitemExpress != null && newsListBean.ttNativeExpressAd < adTSJDataList.size()) {
+            bindData(newsListBean);
             View adView = adTSJDataList.get(newsListBean.ttNativeExpressAd).getExpressAdView();
             if (adView != null) {
                 if (tsjAdBinding.ivListitemExpress.getChildCount() > 0) {
@@ -584,8 +586,7 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         binding.titleTv.setText(nlBean.name);
         binding.nickNameTv.setText(nlBean.member_name + Util.getString(R.string.point) + nlBean.create_time);
 
-        // The corner badge is loaded only when an image URL is present. A recycled row may keep an
-        // earlier badge.
+        // The corner badge is loaded only when an image URL is present; otherwise it is cleared.
         if (!TextUtils.isEmpty(nlBean.cornerMarkImg)) {
             Glide.with(mContext).load(nlBean.cornerMarkImg).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new CenterCrop(), glideRoundTransform)
@@ -644,11 +645,11 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ViewUtils.showReportDialog(v.getContext(), nlBean.id, nlBean.data_type, new IOnClickListener() {
                     @Override
                     public void onClick(View view, String tag, int index) {
-                        // After the removal, rows from position on are rebound. This lets their
-                        // click listeners capture their new, shifted positions.
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, moreData.size());
+                        // The row is found where it is now, and the rows after it are rebound.
+                        int row = moreData.indexOf(nlBean);
+                        moreData.remove(row);
+                        notifyItemRemoved(row);
+                        notifyItemRangeChanged(row, moreData.size() - row);
                     }
                 });
             }
@@ -677,9 +678,10 @@ public class HomeGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ViewUtils.showReportDialog(v.getContext(), nlBean.id, nlBean.data_type, new IOnClickListener() {
                     @Override
                     public void onClick(View view, String tag, int index) {
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(position);
-                        notifyItemRangeChanged(position, moreData.size());
+                        int row = moreData.indexOf(nlBean);
+                        moreData.remove(row);
+                        notifyItemRemoved(row);
+                        notifyItemRangeChanged(row, moreData.size() - row);
                     }
                 });
             }
