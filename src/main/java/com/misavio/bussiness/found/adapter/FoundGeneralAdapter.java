@@ -139,7 +139,7 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Refreshes from the first index of the most recently loaded page, as recorded by
                 // loadMore or refresh.
                 notifyItemInserted(position);
-                notifyItemRangeChanged(startPositon, moreData.size() - 1);
+                notifyItemRangeChanged(startPositon, moreData.size() - startPositon);
             }
         }
     }
@@ -347,13 +347,12 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * when that index is not -1.
      */
     private void handleTsJAd(ListitemAdNativeExpressBinding binding, NewsListBean adModel, int position) {
-        bindData(adModel);
-
         if (null == binding.ivListitemExpress) {
             return;
         }
 
         if (adModel.ttNativeExpressAd < adTSJDataList.size()) {
+            bindData(adModel);
             View videoView = adTSJDataList.get(adModel.ttNativeExpressAd).getExpressAdView();
             if (null == videoView) {
                 return;
@@ -552,15 +551,16 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holderBinding.closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The report dialog's callback removes the bean by identity. It then notifies
-                // removal at the position the row had when it was bound, and the range after it.
+                // The report dialog's callback removes the bean where it is now, as rows above it
+                // may have gone or come since it was bound, and notifies it and the range after it.
                 ViewUtils.showReportDialog(v.getContext(), nlBean.id, nlBean.data_type, new IOnClickListener() {
                     @Override
                     public void onClick(View view, String des, int id) {
                         //将被删除
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(viewPosition);
-                        notifyItemRangeChanged(viewPosition, moreData.size());
+                        int row = moreData.indexOf(nlBean);
+                        moreData.remove(row);
+                        notifyItemRemoved(row);
+                        notifyItemRangeChanged(row, moreData.size() - row);
                     }
                 });
             }
@@ -615,9 +615,10 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override
                     public void onClick(View view, String des, int id) {
                         //将被删除
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(viewPosition);
-                        notifyItemRangeChanged(viewPosition, moreData.size());
+                        int row = moreData.indexOf(nlBean);
+                        moreData.remove(row);
+                        notifyItemRemoved(row);
+                        notifyItemRangeChanged(row, moreData.size() - row);
                     }
                 });
             }
@@ -646,9 +647,10 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override
                     public void onClick(View view, String des, int id) {
                         //将被删除
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(viewPosition);
-                        notifyItemRangeChanged(viewPosition, moreData.size());
+                        int row = moreData.indexOf(nlBean);
+                        moreData.remove(row);
+                        notifyItemRemoved(row);
+                        notifyItemRangeChanged(row, moreData.size() - row);
                     }
                 });
             }
@@ -753,6 +755,6 @@ public class FoundGeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             isEnd = true;
         }
-        notifyItemRangeChanged(0, moreData == null ? 0 : moreData.size());
+        notifyDataSetChanged();
     }
 }
