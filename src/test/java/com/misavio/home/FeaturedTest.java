@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import backend.BackendServer;
+
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
@@ -123,6 +125,24 @@ public class FeaturedTest {
         } finally {
             Fresh.seed("news/5", "style", style);
             Fresh.seed("news/5", "create_time", time);
+        }
+    }
+
+    /** A text row of a media block, ignored, leaves the block. */
+    @Test
+    public void anIgnoredMediaBlockTextRowLeaves() {
+        Ui.loggedIn("m6");
+        try {
+            MainActivity main = Home.open();
+            RecyclerView feed = Home.list(Home.page(main, HomeConcentrationFrag.class).getView());
+            Ui.waitFor(() -> Home.shows(feed, "Bond yields and what they mean"));
+            HomeChannelsTest.ignore(feed, "Bond yields and what they mean");
+            assertFalse(Home.shows(feed, "Bond yields and what they mean"));
+            assertTrue(Home.shows(feed, "Video: five charts of the week"));
+        } finally {
+            synchronized (BackendServer.state()) {
+                BackendServer.state().set(BackendServer.state().ignored, "m6").remove("n13");
+            }
         }
     }
 

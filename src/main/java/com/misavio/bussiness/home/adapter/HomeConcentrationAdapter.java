@@ -195,12 +195,13 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * The live row is always position 0, so only that row is rebound.
+     * The live row is always position 0. A new live row shifts every row down, so all are
+     * rebound; an existing one is only rebound.
      */
     public void refreshLiveData(LiveBean liveBean) {
         if (this.liveBean == null) {
             this.liveBean = liveBean;
-            notifyItemRangeChanged(0, 1);
+            notifyDataSetChanged();
         } else {
             this.liveBean = liveBean;
             notifyItemRangeChanged(0, 1);
@@ -232,7 +233,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
     public void refresh(ArrayList<NewsListBean> moreData) {
         this.moreData = moreData;
         startPositon = this.moreData.size();
-        notifyItemRangeChanged(HEADER_END + 1, moreData.size());
+        notifyDataSetChanged();
     }
 
     /**
@@ -255,7 +256,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
         } else {
             // The footer sits one past the last moreData row, at HEADER_END + moreData.size(). It
             // is checked first so that index is never read from moreData.
-            if (isEnd && position == (HEADER_END + moreData.size())) {
+            if (isEnd && position == (HEADER_END + (moreData == null ? 0 : moreData.size()))) {
                 return END_TYPE;
             }
             NewsListBean bean = moreData.get(position - HEADER_END);
@@ -706,13 +707,13 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
      * the row as it was. An ad view still attached to another container is moved here.
      */
     private void handleTsJAd(ListitemAdNativeExpressBinding binding, NewsListBean newsListBean, int position) {
-        bindData(newsListBean);
         if (binding.ivListitemExpress == null) {
             return;
         }
         if (newsListBean.ttNativeExpressAd >= adTSJDataList.size()) {
             return;
         }
+        bindData(newsListBean);
         TTNativeExpressAd ad = adTSJDataList.get(newsListBean.ttNativeExpressAd);
         View expressAdView = ad.getExpressAdView();
         if (expressAdView == null) {
@@ -846,7 +847,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
             } else {
                 // The partial refresh rebinds from startPositon, the start of the latest batch.
                 notifyItemInserted(HEADER_END + position);
-                notifyItemRangeChanged(startPositon, moreData.size() - 1);
+                notifyItemRangeChanged(HEADER_END + startPositon, moreData.size() - startPositon);
             }
         }
     }
@@ -1140,8 +1141,9 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * viewPosition is the adapter position at bind time. Reporting removes the item from moreData
-     * and notifies that position. The close button's visibility changes only when a user ID is
+     * viewPosition is the adapter position at bind time. Reporting a page-view row among the
+     * header rows removes its entry from pageviewNewsList; any other row leaves moreData at the
+     * index it has when reported. The close button's visibility changes only when a user ID is
      * stored and member_id is present.
      */
     private void handleNormalText(ItemNormalTextBinding binding, NewsListBean nlBean, int viewPosition) {
@@ -1171,8 +1173,14 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
                 ViewUtils.showReportDialog(view.getContext(), nlBean.id, nlBean.data_type, new IOnClickListener() {
                     @Override
                     public void onClick(View v, String info, int position) {
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(viewPosition);
+                        if (viewPosition < HEADER_END) {
+                            headerBean.pageviewNewsList.remove(viewPosition - ROLL_HOURS_END);
+                            notifyItemRemoved(viewPosition);
+                        } else {
+                            int row = moreData.indexOf(nlBean);
+                            moreData.remove(row);
+                            notifyItemRemoved(HEADER_END + row);
+                        }
                     }
                 });
             }
@@ -1229,8 +1237,9 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
                 ViewUtils.showReportDialog(view.getContext(), nlBean.id, nlBean.data_type, new IOnClickListener() {
                     @Override
                     public void onClick(View v, String info, int position) {
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(viewPosition);
+                        int row = moreData.indexOf(nlBean);
+                        moreData.remove(row);
+                        notifyItemRemoved(HEADER_END + row);
                     }
                 });
             }
@@ -1245,7 +1254,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Text ads can be reported like articles, and removal uses the bind-time position.
+     * Text ads can be reported like articles, and are removed as handleNormalText removes its row.
      */
     private void handleAdText(ItemAdTextBinding binding, NewsListBean nlBean, int viewPosition) {
         binding.titleTv.setText(nlBean.name);
@@ -1255,8 +1264,14 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
                 ViewUtils.showReportDialog(view.getContext(), nlBean.id, nlBean.data_type, new IOnClickListener() {
                     @Override
                     public void onClick(View v, String info, int position) {
-                        moreData.remove(nlBean);
-                        notifyItemRemoved(viewPosition);
+                        if (viewPosition < HEADER_END) {
+                            headerBean.pageviewNewsList.remove(viewPosition - ROLL_HOURS_END);
+                            notifyItemRemoved(viewPosition);
+                        } else {
+                            int row = moreData.indexOf(nlBean);
+                            moreData.remove(row);
+                            notifyItemRemoved(HEADER_END + row);
+                        }
                     }
                 });
             }
