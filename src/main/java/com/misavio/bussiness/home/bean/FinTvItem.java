@@ -2,9 +2,11 @@ package com.misavio.bussiness.home.bean;
 
 import androidx.annotation.Keep;
 
+import java.io.Serializable;
+
 @SuppressWarnings("unused")
 @Keep
-public class FinTvItem {
+public class FinTvItem implements Serializable {
 
     /**
      * id : 5f52d065b54460352f86b501
