@@ -1,7 +1,9 @@
 package com.misavio.profile;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -11,6 +13,7 @@ import com.misavio.R;
 import com.misavio.Ui;
 import com.misavio.bussiness.home.view.MainActivity;
 import com.misavio.bussiness.profile.view.MyFansAct;
+import com.misavio.bussiness.profile.view.MyFansFrag;
 import com.misavio.bussiness.profile.view.MyFousAct;
 
 import org.junit.Test;
@@ -47,5 +50,24 @@ public class FollowsTest {
         MyFansAct fans = Ui.next(main, MyFansAct.class);
         Profile.tap(fans, fans.getString(R.string.fans));
         Profile.text(fans, "Chen");
+    }
+
+    /** When the fans list cannot load (the session has run out), the loading animation gives way to the empty view. */
+    @Test
+    public void failedFansLoadShowsTheEmptyView() {
+        Profile.fresh();
+        Ui.loggedIn("m1");
+        MainActivity main = Profile.open();
+        synchronized (BackendServer.state()) {
+            BackendServer.state().sessions.remove("m1");
+        }
+        Ui.click(main.findViewById(R.id.fans_layout));
+        MyFansAct fans = Ui.next(main, MyFansAct.class);
+        View page = null;
+        for (androidx.fragment.app.Fragment f : fans.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFansFrag) page = f.getView();
+        }
+        assertEquals(View.GONE, page.findViewById(R.id.gif).getVisibility());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.rl_empty).getVisibility());
     }
 }

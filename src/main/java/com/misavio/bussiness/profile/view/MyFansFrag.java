@@ -184,8 +184,13 @@ public class MyFansFrag extends BaseFragment implements PullToRefreshBase.OnRefr
 
     @Override
     public void onLoadFansListFail() {
-        // Only the spinner stops. pageIndex is unchanged, so a retry asks for the same page.
+        // The spinner stops, and on the first load the empty view shows, whose tap retries.
+        // pageIndex is unchanged, so a retry asks for the same page.
         binding.refreshListview.onRefreshComplete();
+        if (binding.gif.getVisibility() == View.VISIBLE) {
+            binding.gif.setVisibility(View.GONE);
+            binding.rlEmpty.setVisibility(View.VISIBLE);
+        }
     }
     @Override
     public void onLoadRecommendListFail() {
