@@ -1,8 +1,10 @@
 package com.misavio.finance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import backend.BackendServer;
@@ -37,6 +39,12 @@ public class LiveTest {
         java.lang.reflect.Field url = GSYBaseVideoPlayer.class.getDeclaredField("mOriginUrl");
         url.setAccessible(true);
         assertTrue(url.get(player).toString().endsWith(Tabs.server("lives").get(0).getAsJsonObject().get("server_host").getAsString()));
+        // Full screen, then back: the first press only turns the screen back.
+        Ui.click(player.getFullscreenButton());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.getRequestedOrientation());
+        live.onBackPressed();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, live.getRequestedOrientation());
+        assertFalse(live.isFinishing());
 
         // The live ends: the server lists none, and the app's minute poll posts LiveStatusEvent(0).
         Model m = BackendServer.state();
@@ -61,6 +69,9 @@ public class LiveTest {
         assertTrue(Ui.waitFor(() -> live.findViewById(R.id.activity_kecheng_detail_frame).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, live.findViewById(R.id.lin_close).getVisibility());
         assertTrue(url.get(player).toString().endsWith(Tabs.server("lives").get(0).getAsJsonObject().get("server_host").getAsString()));
+        // The second back press leaves.
+        live.onBackPressed();
+        assertTrue(live.isFinishing());
     }
 
     /** A screen opened before the live starts shows the player once the live starts. */

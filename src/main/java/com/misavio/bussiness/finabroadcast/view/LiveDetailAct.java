@@ -173,17 +173,17 @@ public class LiveDetailAct extends BaseSwipeBackActivity implements View.OnClick
     @Override
     public void onBackPressed() {
         // The first press restores portrait and clears orientationUtils. A later press releases
-        // the player and finishes. super.onBackPressed runs in both cases.
+        // the player and finishes; only then does super.onBackPressed run.
         if (orientationUtils == null) {
             if (binding.videoMyplayer!= null) {
                 binding.videoMyplayer.release();
             }
             finish();
+            super.onBackPressed();
         } else {
             orientationUtils.backToProtVideo();
             orientationUtils = null;
         }
-        super.onBackPressed();
     }
 
     @Override
