@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
@@ -51,6 +54,15 @@ public class WebPageTest {
             }
         }
         throw new AssertionError("no bridge method " + method);
+    }
+
+    /** The poster carousel's row count in the latest share sheet. */
+    private static int posters(WebNoTitleViewAct act) {
+        Fragment sheet = null;
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+            if ("invite".equals(f.getTag())) sheet = f;
+        }
+        return ((RecyclerView) sheet.getView().findViewById(R.id.recyclview)).getAdapter().getItemCount();
     }
 
     private static String next(Activity act) {
@@ -110,6 +122,10 @@ public class WebPageTest {
         assertEquals("https://x.example/c", share.getShareUrl());
         js(act, "appToSharePoster", "https://x.example/code.png,https://x.example/p1.png,https://x.example/p2.png");
         assertNotNull(act.getSupportFragmentManager().findFragmentByTag("invite"));
+        // Shared again, the sheet lists the same posters once, not twice.
+        int posters = posters(act);
+        js(act, "appToSharePoster", "https://x.example/code.png,https://x.example/p1.png,https://x.example/p2.png");
+        assertEquals(posters, posters(act));
         js(act, "appToIndex");
         assertTrue(act.isFinishing());
     }

@@ -222,6 +222,7 @@ public class WebNoTitleViewAct extends BaseSwipeBackActivity {
             @JavascriptInterface
             public void appToSharePoster(String  sharePosters) {
                 if(!TextUtils.isEmpty(sharePosters)){
+                    imglist.clear();
                     String[] split = sharePosters.split(",");
                     if (split.length>0) {
                         codeUrl = split[0];
@@ -263,7 +264,8 @@ public class WebNoTitleViewAct extends BaseSwipeBackActivity {
                         startActivity(new Intent(WebNoTitleViewAct.this, OpenMediaIntroAct.class));
                     }
                 }
-                onBackPressed();
+                // Bridge methods run off the UI thread, and onBackPressed may load a URL.
+                runOnUiThread(() -> onBackPressed());
             }
 
             @JavascriptInterface
