@@ -1141,10 +1141,25 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * viewPosition is the adapter position at bind time. Reporting a page-view row among the
-     * header rows removes its entry from pageviewNewsList; any other row leaves moreData at the
-     * index it has when reported. The close button's visibility changes only when a user ID is
-     * stored and member_id is present.
+     * Takes a reported row out. A page-view row among the header rows (viewPosition, its bind-time
+     * position, is below HEADER_END) removes its entry from pageviewNewsList; any other row leaves
+     * moreData at the index it has when reported.
+     */
+    private void removeReported(NewsListBean nlBean, int viewPosition) {
+        if (viewPosition < HEADER_END) {
+            headerBean.pageviewNewsList.remove(viewPosition - ROLL_HOURS_END);
+            notifyItemRemoved(viewPosition);
+        } else {
+            int row = moreData.indexOf(nlBean);
+            moreData.remove(row);
+            notifyItemRemoved(HEADER_END + row);
+        }
+    }
+
+    /**
+     * viewPosition is the adapter position at bind time; reporting removes the row through
+     * removeReported. The close button's visibility changes only when a user ID is stored and
+     * member_id is present.
      */
     private void handleNormalText(ItemNormalTextBinding binding, NewsListBean nlBean, int viewPosition) {
         binding.titleTv.setText(nlBean.name);
@@ -1173,14 +1188,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
                 ViewUtils.showReportDialog(view.getContext(), nlBean.id, nlBean.data_type, new IOnClickListener() {
                     @Override
                     public void onClick(View v, String info, int position) {
-                        if (viewPosition < HEADER_END) {
-                            headerBean.pageviewNewsList.remove(viewPosition - ROLL_HOURS_END);
-                            notifyItemRemoved(viewPosition);
-                        } else {
-                            int row = moreData.indexOf(nlBean);
-                            moreData.remove(row);
-                            notifyItemRemoved(HEADER_END + row);
-                        }
+                        removeReported(nlBean, viewPosition);
                     }
                 });
             }
@@ -1237,9 +1245,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
                 ViewUtils.showReportDialog(view.getContext(), nlBean.id, nlBean.data_type, new IOnClickListener() {
                     @Override
                     public void onClick(View v, String info, int position) {
-                        int row = moreData.indexOf(nlBean);
-                        moreData.remove(row);
-                        notifyItemRemoved(HEADER_END + row);
+                        removeReported(nlBean, viewPosition);
                     }
                 });
             }
@@ -1254,7 +1260,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Text ads can be reported like articles, and are removed as handleNormalText removes its row.
+     * Text ads can be reported like articles, and are removed through removeReported.
      */
     private void handleAdText(ItemAdTextBinding binding, NewsListBean nlBean, int viewPosition) {
         binding.titleTv.setText(nlBean.name);
@@ -1264,14 +1270,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
                 ViewUtils.showReportDialog(view.getContext(), nlBean.id, nlBean.data_type, new IOnClickListener() {
                     @Override
                     public void onClick(View v, String info, int position) {
-                        if (viewPosition < HEADER_END) {
-                            headerBean.pageviewNewsList.remove(viewPosition - ROLL_HOURS_END);
-                            notifyItemRemoved(viewPosition);
-                        } else {
-                            int row = moreData.indexOf(nlBean);
-                            moreData.remove(row);
-                            notifyItemRemoved(HEADER_END + row);
-                        }
+                        removeReported(nlBean, viewPosition);
                     }
                 });
             }
