@@ -2,6 +2,7 @@ package com.misavio.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -27,9 +28,16 @@ import com.misavio.bussiness.details.view.InfoDetailVideoAct;
 import com.misavio.bussiness.details.view.InfoNewDetailAct;
 import com.misavio.bussiness.details.view.WebViewAct;
 import com.misavio.bussiness.finabroadcast.view.LiveDetailAct;
+import com.misavio.bussiness.home.adapter.HomeConcentrationAdapter;
+import com.misavio.bussiness.home.bean.FinTvItem;
+import com.misavio.bussiness.home.bean.FinTvMainData;
+import com.misavio.bussiness.home.bean.NewsListBean;
 import com.misavio.bussiness.home.view.HomeConcentrationFrag;
 import com.misavio.bussiness.home.view.MainActivity;
 import com.misavio.start.Fresh;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -128,7 +136,7 @@ public class FeaturedTest {
         }
     }
 
-    /** A text row of a media block, ignored, leaves the block. */
+    /** Text rows of a media block, ignored one after the other, leave the block. */
     @Test
     public void anIgnoredMediaBlockTextRowLeaves() {
         Ui.loggedIn("m6");
@@ -136,14 +144,43 @@ public class FeaturedTest {
             MainActivity main = Home.open();
             RecyclerView feed = Home.list(Home.page(main, HomeConcentrationFrag.class).getView());
             Ui.waitFor(() -> Home.shows(feed, "Bond yields and what they mean"));
+            HomeChannelsTest.ignore(feed, "Central bank keeps rates unchanged");
             HomeChannelsTest.ignore(feed, "Bond yields and what they mean");
             assertFalse(Home.shows(feed, "Bond yields and what they mean"));
             assertTrue(Home.shows(feed, "Video: five charts of the week"));
+            assertTrue(Home.shows(feed, "Morning FM: the Fed and you"));
         } finally {
             synchronized (BackendServer.state()) {
-                BackendServer.state().set(BackendServer.state().ignored, "m6").remove("n13");
+                BackendServer.state().set(BackendServer.state().ignored, "m6").removeAll(java.util.Arrays.asList("n2", "n13"));
             }
         }
+    }
+
+    /** A video tab row of four tabs opens on the first tab, also in a pager bound later. */
+    @Test
+    public void aVideoTabRowOpensOnItsFirstTabInEveryPager() {
+        MainActivity main = Home.open();
+        RecyclerView feed = Home.list(Home.page(main, HomeConcentrationFrag.class).getView());
+        Ui.waitFor(() -> Home.shows(feed, "Video: five charts of the week"));
+        NewsListBean row = new NewsListBean();
+        row.style = 8;
+        row.menuDataList = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            FinTvMainData tab = new FinTvMainData();
+            tab.name = "Tab " + i;
+            tab.data = new FinTvItem();
+            tab.data.name = "Video " + i;
+            row.menuDataList.add(tab);
+        }
+        HomeConcentrationAdapter adapter = (HomeConcentrationAdapter) feed.getAdapter();
+        adapter.refresh(new ArrayList<>(Collections.singletonList(row)));
+        Ui.settle();
+        assertEquals(0, ((ViewPager) feed.findViewById(R.id.viewpager)).getCurrentItem() % 4);
+        // A holder the list makes anew for the row gets its own pager adapter.
+        int position = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(feed, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        assertNotNull(((ViewPager) holder.itemView.findViewById(R.id.viewpager)).getAdapter());
     }
 
     private static int livePopUps() {

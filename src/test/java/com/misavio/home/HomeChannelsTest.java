@@ -136,9 +136,11 @@ public class HomeChannelsTest {
         }
     }
 
-    /** Ignores the row through its close button's sheet. */
+    /** Ignores, through its close button's sheet, the first row that shows the title and has one. */
     static void ignore(RecyclerView list, String title) {
-        Ui.click(rowWith(list, title).findViewById(R.id.close_btn));
+        int i = 0;
+        while (list.getChildAt(i).findViewById(R.id.close_btn) == null || !Home.shows(list.getChildAt(i), title)) i++;
+        Ui.click(list.getChildAt(i).findViewById(R.id.close_btn));
         Ui.click(Ui.latestDialog().findViewById(R.id.dialog_four_item_btn2));
         Ui.settle();
     }

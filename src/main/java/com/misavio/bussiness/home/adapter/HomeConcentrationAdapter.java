@@ -503,8 +503,8 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * data and mTabTitles are cleared and refilled on every bind, but the pager adapter, navigator
-     * and page listener are built only once. The anonymous classes read these two fields directly,
-     * so later binds change what they show without rebuilding them.
+     * and page listener are built only once for each pager. The anonymous classes read these two
+     * fields directly, so later binds change what they show without rebuilding them.
      */
     private void handleVideoTab(ItemHomeVideoTabBinding itemHomeVideoTabBinding, NewsListBean newsListBean, int position) {
         if (data == null) {
@@ -532,7 +532,7 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
                 mTabTitles.add(newsListBean.menuDataList.get(i).name);
             }
 
-            if (simpleOverlayAdapter == null) {
+            if (itemHomeVideoTabBinding.viewpager.getAdapter() == null) {
                 itemHomeVideoTabBinding.viewpager.setOffscreenPageLimit(3);
 
                 simpleOverlayAdapter = new CommonHomePagerAdapter<FinTvItem>(data, mTabTitles) {
@@ -635,9 +635,10 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
                 MaxViewPagerHelper.bind(itemHomeVideoTabBinding.magicIndicator2, itemHomeVideoTabBinding.viewpager, this.data);
                 itemHomeVideoTabBinding.viewpager.setPageTransformer(false, new HorizontalStackTransformerWithRotationBig(itemHomeVideoTabBinding.viewpager));
                 itemHomeVideoTabBinding.viewpager.setAdapter(simpleOverlayAdapter);
-                // Starting far from zero leaves room to page backwards. With 3 tabs, 100002 % 3 =
-                // 0, so the pager opens on the first tab.
-                itemHomeVideoTabBinding.viewpager.setCurrentItem(100002);
+                // Starting far from zero leaves room to page backwards. The start is rounded down
+                // to a multiple of the tab count, so the pager opens on the first tab.
+                itemHomeVideoTabBinding.viewpager.setCurrentItem(100002 - 100002 % data.size());
+                beforeIndex = 0;
                 itemHomeVideoTabBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -1142,13 +1143,14 @@ public class HomeConcentrationAdapter extends RecyclerView.Adapter<RecyclerView.
 
     /**
      * Takes a reported row out. A page-view row among the header rows (viewPosition, its bind-time
-     * position, is below HEADER_END) removes its entry from pageviewNewsList; any other row leaves
-     * moreData at the index it has when reported.
+     * position, is below HEADER_END) removes its entry from pageviewNewsList and rebinds every row,
+     * as handleHeaderNews does, so the header rows below keep true bind-time positions; any other
+     * row leaves moreData at the index it has when reported.
      */
     private void removeReported(NewsListBean nlBean, int viewPosition) {
         if (viewPosition < HEADER_END) {
             headerBean.pageviewNewsList.remove(viewPosition - ROLL_HOURS_END);
-            notifyItemRemoved(viewPosition);
+            notifyDataSetChanged();
         } else {
             int row = moreData.indexOf(nlBean);
             moreData.remove(row);
