@@ -15,8 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import backend.BackendServer;
-
 import com.misavio.AppTestRunner;
 import com.misavio.R;
 import com.misavio.Ui;
@@ -150,9 +148,7 @@ public class FeaturedTest {
             assertTrue(Home.shows(feed, "Video: five charts of the week"));
             assertTrue(Home.shows(feed, "Morning FM: the Fed and you"));
         } finally {
-            synchronized (BackendServer.state()) {
-                BackendServer.state().set(BackendServer.state().ignored, "m6").removeAll(java.util.Arrays.asList("n2", "n13"));
-            }
+            HomeChannelsTest.unignore("m6", "n2", "n13");
         }
     }
 

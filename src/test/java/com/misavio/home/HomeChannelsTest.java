@@ -130,9 +130,14 @@ public class HomeChannelsTest {
             assertFalse(Home.shows(list, "Property developers report sales"));
             assertTrue(Home.shows(list, "New listing: Alpha Robotics prices its IPO"));
         } finally {
-            synchronized (BackendServer.state()) {
-                BackendServer.state().set(BackendServer.state().ignored, "m6").removeAll(Arrays.asList("n1", "n7"));
-            }
+            unignore("m6", "n1", "n7");
+        }
+    }
+
+    /** Takes the given items off the member's ignore list on the server. */
+    static void unignore(String member, String... ids) {
+        synchronized (BackendServer.state()) {
+            BackendServer.state().set(BackendServer.state().ignored, member).removeAll(Arrays.asList(ids));
         }
     }
 
